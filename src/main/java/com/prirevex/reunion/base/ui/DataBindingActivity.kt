@@ -1,0 +1,37 @@
+package com.prirevex.reunion.base.ui
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.prirevex.reunion.base.model.ApiModel
+import com.prirevex.reunion.utils.getGenericClass
+
+abstract class DataBindingActivity<T : ApiModel<*>> : BaseActivity() {
+
+    lateinit var model: T
+        protected set
+
+    protected lateinit var binding: ViewDataBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is the only setContentView for this activity, because super.onCreate skipped its
+        // own when isDataBinding is true.
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        model = ViewModelProvider(this).get(getGenericClass<T>(0))
+        binding.lifecycleOwner = this
+        // setVariable binds nothing if the layout declares no variable with id 1.
+        binding.setVariable(1, model)
+        binding.executePendingBindings()
+        initBarWhite()
+        // Unlike BaseActivity, initFragment runs here on every creation, including recreation.
+        initFragment()
+        initData()
+        initListeners()
+    }
+
+    override val isDataBinding: Boolean
+        get() = true
+
+}

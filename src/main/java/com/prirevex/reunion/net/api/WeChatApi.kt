@@ -1,0 +1,7 @@
+package com.prirevex.reunion.net.api
+
+/**
+ * Declares no members, so it issues no requests of its own.
+ */
+class WeChatApi {
+}
