@@ -12,7 +12,7 @@ object HttpManager {
     /**
      * Endpoint paths start with "/", so Retrofit resolves them against the host root.
      */
-    const val BASE_URL = "https://test.backend.example"
+    val BASE_URL: String = System.getProperty("reunion.baseUrl", "https://test.backend.example")
 
     /**
      * Built once, on first use of HttpManager, and shared by every API created here.

@@ -624,3 +624,70 @@ fun loginOut() {
     // the old token.
     App.instance.refreshCart.value = true
 }
+
+// The same helpers in the forms some callers use: the receiver as first argument, or the target
+// activity as a reified type argument.
+
+@JvmName("mgetColorOf")
+fun mgetColor(ctx: Context, resId: Int) = ctx.mgetColor(resId)
+
+@JvmName("mgetDrawableOf")
+fun mgetDrawable(ctx: Context, resId: Int): Drawable = ctx.mgetDrawable(resId)
+
+@JvmName("mStartActivityOf")
+fun mStartActivity(ctx: Context, cls: Class<*>, vararg arg: Pair<String, *>) =
+    ctx.mStartActivity(cls, *arg)
+
+@JvmName("mStartActivityOf")
+fun mStartActivity(fragment: Fragment, cls: Class<*>, vararg arg: Pair<String, *>) =
+    fragment.mStartActivity(cls, *arg)
+
+inline fun <reified T : Activity> Context.mStartActivity(vararg arg: Pair<String, *>) =
+    mStartActivity(T::class.java, *arg)
+
+inline fun <reified T : Activity> Fragment.mStartActivity(vararg arg: Pair<String, *>) =
+    mStartActivity(T::class.java, *arg)
+
+@JvmName("mNeedLoginStartActivityOf")
+fun mNeedLoginStartActivity(fragment: Fragment, cls: Class<*>, vararg arg: Pair<String, *>) =
+    fragment.mNeedLoginStartActivity(cls, *arg)
+
+@JvmName("mStartActivityClearTopOf")
+fun mStartActivityClearTop(activity: AppCompatActivity, cls: Class<*>, vararg arg: Pair<String, *>) =
+    activity.mStartActivityClearTop(cls, *arg)
+
+fun mStartActivityForResult(activity: Activity, cls: Class<*>, requestCode: Int) =
+    ActivityCompat.startActivityForResult(activity, Intent(activity, cls), requestCode, null)
+
+inline fun <reified T : Activity> AppCompatActivity.mStartActivityForResult(
+    requestCode: Int,
+    vararg arg: Pair<String, *>
+) = mStartActivityForResult(T::class.java, requestCode, *arg)
+
+/** The first argument is only the caller; the toast always uses the application context. */
+@JvmName("toastOf")
+fun toast(any: Any?, msg: String?) = App.instance.toast(msg)
+
+@JvmName("getStringOf")
+fun getString(intent: Intent?, key: String, def: String = ""): String = intent.getString(key, def)
+
+@JvmName("getIntOf")
+fun getInt(intent: Intent, key: String): Int = intent.getInt(key)
+
+@JvmName("getEmptyOf")
+fun Context.getEmpty(resId: Int): View = getEmpty(this, resId)
+
+@JvmName("isLoginOf")
+fun Context.isLogin(): Boolean = isLogin(this)
+
+@JvmName("showConfirmDialogOf")
+fun showConfirmDialog(ctx: Context, content: String, title: String = "提示", onConfirm: () -> Unit) =
+    ctx.showConfirmDialog(content, title, onConfirm)
+
+@JvmName("initTabLayoutOf")
+fun TabLayout.initTabLayout(
+    viewPager: ViewPager2,
+    titles: ArrayList<String>,
+    nums: ArrayList<String>,
+    ctx: Context
+) = initTabLayout(this, viewPager, titles, nums, ctx)

@@ -82,6 +82,7 @@ class App : AppState() {
 
     companion object {
         lateinit var instance: App
+        @JvmName("app") fun getInstance() = instance
     }
 
     fun initIm() {

@@ -16,8 +16,11 @@ open class ApiModel<T> : BaseUiModel() {
         HttpManager.create(this.getGenericClass<T>(0))
     }
 
+    @JvmName("apiOf") protected fun getApi() = api
+
     /**分页页码*/
     var page = 1
+    @JvmName("pageOf") fun getPage() = page
 
     /**是否加载更多*/
     val isLoadMore: Boolean
@@ -36,8 +39,8 @@ open class ApiModel<T> : BaseUiModel() {
         builder.dsl()
         // The default finish handler is only installed when the dsl set none. A custom onFinished
         // must reset loadingEvent and the refresh or load-more flag itself.
-        if (builder.onFinished == null) {
-            builder.onFinished = {
+        if (builder.onFinishedHandler == null) {
+            builder.onFinishedHandler = {
                 loadingEvent.value = false
                 if (loadMore) {
                     loadMoreEvent.value = false

@@ -9,6 +9,7 @@ import com.prirevex.reunion.utils.Hash
 class AboutReunionModel : ApiModel<AboutReunionApi>() {
 
     var bean: MutableLiveData<AboutBean> = MutableLiveData()
+    @JvmName("beanOf") fun getBean() = bean
 
     fun getData() {
         val map = Hash.getNormalMap()

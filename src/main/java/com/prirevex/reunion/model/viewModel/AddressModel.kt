@@ -10,12 +10,14 @@ import com.prirevex.reunion.utils.getSpString
 class AddressModel : ApiModel<AddressApi>() {
 
     val addressListBean = MutableLiveData<AddressListBean>()
+    @JvmName("addressListBeanOf") fun getAddressListBean() = addressListBean
 
     /**
      * Shared by editAddress and delete, so an observer cannot tell which call succeeded. It is
      * never reset to false here.
      */
     val editSuccess = MutableLiveData<Boolean>(false)
+    @JvmName("editSuccessOf") fun getEditSuccess() = editSuccess
 
     fun getList() {
         val map = HashMap<String, Any>()

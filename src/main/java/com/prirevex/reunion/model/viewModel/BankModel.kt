@@ -17,7 +17,7 @@ class BankModel : ApiModel<BankApi>() {
         // Card calls use the member ID stored in shared preferences under "ID".
         tempMap["memberId"] = getSpString("ID")
         api.card(Hash.getHeaderMap(tempMap!!), Hash.combineSign(tempMap))
-            .enqueue(getCallback { onSuccess<BankListBean> { bean.value = it.obj } })
+            .enqueue(getCallback { onSuccess { bean.value = it.obj } })
     }
 
     /**
@@ -29,7 +29,7 @@ class BankModel : ApiModel<BankApi>() {
         tempMap["cardId"] = cardId
         // On success the list is fetched again, so bean shows the card as removed.
         api.delCard(Hash.getHeaderMap(tempMap!!), Hash.combineSign(tempMap))
-            .enqueue(getCallback { onSuccess<Any> { getData() } })
+            .enqueue(getCallback { onSuccess { getData() } })
     }
 
     /**
@@ -41,7 +41,7 @@ class BankModel : ApiModel<BankApi>() {
         tempMap["cardId"] = cardId
         // Reloading after success keeps the default card shown in bean current.
         api.defaultCard(Hash.getHeaderMap(tempMap!!), Hash.combineSign(tempMap))
-            .enqueue(getCallback { onSuccess<Any> { getData() } })
+            .enqueue(getCallback { onSuccess { getData() } })
     }
 
 }

@@ -45,7 +45,7 @@ class ChangeInfoModel : ApiModel<SetApi>() {
         // Header and signature are both built from this map, so every field must be added before
         // this call.
         api.update(Hash.getHeaderMap(map), Hash.combineSign(map)).enqueue(getCallback{
-            onSuccess<Any>{
+            onSuccess{
                 // The cached user is rebuilt from the edited fields, and any null field throws
                 // here.
                 val bean = LoginBean()
@@ -79,7 +79,7 @@ class ChangeInfoModel : ApiModel<SetApi>() {
         api.uploadImg(Hash.getHeaderMap(map), Hash.combineSign(map), part)
             .enqueue(getCallback{
                 // Only the field changes here. update() must run to save the new avatar.
-                onSuccess<String>{ memberAvatar.value = it.obj }
+                onSuccess{ memberAvatar.value = it.obj }
                 onFinished {
                         upImg.value = false
                 }

@@ -28,7 +28,7 @@ class ChoseCouponModel : ApiModel<CouponApi>() {
                 this.onSuccess {
                     // The coupon list changes only on a successful response, so a failure keeps
                     // the previous value.
-                    bean.value = this.obj
+                    bean.value = it.obj
                 }
             })
     }

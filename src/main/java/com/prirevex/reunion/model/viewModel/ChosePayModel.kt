@@ -60,7 +60,7 @@ class ChosePayModel : ApiModel<OrderApi>() {
                     // Set only after the server accepts, so it can differ from the selected
                     // payType.
                     currentPayType = payType
-                    payBean.value = this.obj
+                    payBean.value = it.obj
                 }
             })
     }
@@ -72,7 +72,7 @@ class ChosePayModel : ApiModel<OrderApi>() {
         api.card(Hash.getHeaderMap(normalMap), Hash.combineSign(normalMap))
             .enqueue(getCallback {
                 this.onSuccess {
-                    bean.value = this.obj
+                    bean.value = it.obj
                 }
             })
     }

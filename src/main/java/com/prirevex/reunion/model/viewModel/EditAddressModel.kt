@@ -12,6 +12,7 @@ import com.prirevex.reunion.utils.getSpString
 class EditAddressModel : ApiModel<AddressApi>() {
 
     val bean = MutableLiveData<AddressListBean.AddressListBeanItem>()
+    @JvmName("beanOf") fun getBean() = bean
     val editType = MutableLiveData(false)//true once the address has been saved
 
     var id = 0

@@ -29,7 +29,7 @@ class MainModel : ApiModel<MainApi>() {
         api.version(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(getCallback {
                 onSuccess {
-                    version.value = obj
+                    version.value = it.obj
                 }
             })
     }
@@ -43,7 +43,7 @@ class MainModel : ApiModel<MainApi>() {
             .enqueue(getCallback {
                 onSuccess {
                     // A success with no payload throws here because of obj!!.
-                    luckNum.value = obj!!.num
+                    luckNum.value = it.obj!!.num
                     // Only fetch the prize goods when there are draws left
                     if (luckNum.value!! > 0) {
                         getLuckGoods()
@@ -61,7 +61,7 @@ class MainModel : ApiModel<MainApi>() {
                 onSuccess {
                     // The count arrives untyped; its string form must parse as an Int or toInt
                     // throws.
-                    App.instance.cartNum.value = obj.toString().toInt()
+                    App.instance.cartNum.value = it.obj.toString().toInt()
                 }
             })
     }
@@ -73,7 +73,7 @@ class MainModel : ApiModel<MainApi>() {
         api.luckGoods(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(getCallback {
                 onSuccess {
-                    luckGoods.value = obj
+                    luckGoods.value = it.obj
                 }
             })
     }
@@ -82,12 +82,12 @@ class MainModel : ApiModel<MainApi>() {
         val map = Hash.getNormalMap().apply {
             // Needs a logged-in user and a registration id already set; either LiveData still
             // empty makes !! throw.
-            put("memberName", App.instance.user.value!!.memberName)
-            put("id", App.instance.user.value!!.id)
+            put("memberName", App.instance.user_2.value!!.memberName)
+            put("id", App.instance.user_2.value!!.id)
             put("registrationId", App.instance.RegisterId.value!!)
         }
         api.update(Hash.getHeaderMap(map), Hash.combineSign(map))
-            .enqueue(getCallback<Any> {
+            .enqueue(getCallback {
             })
     }
 

@@ -20,10 +20,10 @@ class MineModel : ApiModel<MineApi>() {
             put("page", page)
         }
         api.guess(Hash.getHeaderMap(map), Hash.combineSign(map))
-            .enqueue(getCallback<ArrayList<LikeBean>> {
+            .enqueue(getCallback {
                 onSuccess {
                     // Each page replaces the list instead of appending to it.
-                    likeBean.value = obj
+                    likeBean.value = it.obj
                 }
             })
     }
@@ -32,10 +32,10 @@ class MineModel : ApiModel<MineApi>() {
             put("memberId", getSpString("ID"))
         }
         api.msgNum(Hash.getHeaderMap(map), Hash.combineSign(map))
-            .enqueue(getCallback<MsgNumBean> {
+            .enqueue(getCallback {
                 onSuccess {
                     // obj!! throws if a success carries no payload.
-                    num.value = obj!!.allNum
+                    num.value = it.obj!!.allNum
                 }
             })
     }

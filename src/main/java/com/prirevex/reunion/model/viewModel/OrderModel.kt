@@ -10,13 +10,13 @@ import com.prirevex.reunion.utils.getSpString
 
 class OrderModel: ApiModel<OrderApi>() {
     //全部订单
-    val allOrder = MutableLiveData<OrderListBean?>()
+    val allOrder = MutableLiveData<OrderListBean>()
     //待付款订单
-    val needPayOrder= MutableLiveData<OrderListBean?>()
+    val needPayOrder= MutableLiveData<OrderListBean>()
     // 待出行
-    val waitOrder = MutableLiveData<OrderListBean?>()
+    val waitOrder = MutableLiveData<OrderListBean>()
     // 已完结
-    val endOrder = MutableLiveData<OrderListBean?>()
+    val endOrder = MutableLiveData<OrderListBean>()
 
 
 
@@ -47,7 +47,7 @@ class OrderModel: ApiModel<OrderApi>() {
         // input.
         getApi()!!.getOrderList(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(
-                getCallback<OrderListBean> {
+                getCallback {
                     onSuccess {
                         // Each page's result replaces the earlier value instead of adding to it. A
                         // type outside 0..3 is dropped without notice.
@@ -74,7 +74,7 @@ class OrderModel: ApiModel<OrderApi>() {
         map["timestamp"] = System.currentTimeMillis()
         getApi()!!.cancel(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(
-                getCallback<Any>{
+                getCallback{
                     onSuccess {
                         // This must be set before the flag, because observers run during setValue
                         // and read orderIdWait at that point.
@@ -98,7 +98,7 @@ class OrderModel: ApiModel<OrderApi>() {
         map["timestamp"] = System.currentTimeMillis()
         getApi()!!.receipt(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(
-                getCallback<Any>{
+                getCallback{
                     onSuccess {
                         orderIdWait = orderId
                         receiptType.value = true
@@ -119,7 +119,7 @@ class OrderModel: ApiModel<OrderApi>() {
         map["timestamp"] = System.currentTimeMillis()
         getApi()!!.delete(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(
-                getCallback<Any>{
+                getCallback{
                     onSuccess {
                         orderIdWait = orderId
                         deleteType.value = true

@@ -27,8 +27,8 @@ interface GoodsApi {
      */
     @GET("/api/v2/goods")
     fun goodsDetails(
-        @HeaderMap headerMap: HashMap<String, Any?>,
-        @QueryMap body: HashMap<String, Any?>
+        @HeaderMap headerMap: HashMap<String, Any>,
+        @QueryMap body: HashMap<String, Any>
     ): Call<BaseResponse<GoodsDetailsBean>>
 
     /**
@@ -36,8 +36,8 @@ interface GoodsApi {
      */
     @GET("/api/v2/goods/similar")
     fun similar(
-        @HeaderMap headerMap: HashMap<String, Any?>,
-        @QueryMap body: HashMap<String, Any?>
+        @HeaderMap headerMap: HashMap<String, Any>,
+        @QueryMap body: HashMap<String, Any>
     ): Call<BaseResponse<SimilarBean>>
 
     //猜你喜欢

@@ -46,8 +46,8 @@ class GoodsListActivity : DataBindingActivity<GoodsListModel>() {
     override fun initListeners() {
         super.initListeners()
         // Lets load-more fire even when the first page is too short to fill the screen.
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
+        adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
             model.moreGroup()
         }

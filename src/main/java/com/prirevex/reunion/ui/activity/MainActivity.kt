@@ -149,7 +149,7 @@ class MainActivity : DataBindingActivity<MainModel>() {
 
         })
 
-        App.instance.registerId.observe(this, object : androidx.lifecycle.Observer<String> {
+        App.instance.RegisterId.observe(this, object : androidx.lifecycle.Observer<String> {
             override fun onChanged(s: String?) {
                 if (s!!.isNotEmpty()) {
                     if (App.instance.isLogin.value!!) {
@@ -172,7 +172,7 @@ class MainActivity : DataBindingActivity<MainModel>() {
 
         })
 
-        App.instance.registerId.value = JPushInterface.getRegistrationID(applicationContext)
+        App.instance.RegisterId.value = JPushInterface.getRegistrationID(applicationContext)
         view_pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -230,7 +230,7 @@ class MainActivity : DataBindingActivity<MainModel>() {
 
                 if(apkVersion > gjVersion!! || (apkVersion != gjVersion && forceUpdate == "1")){
                     this@MainActivity.updateApp(
-                        "http://test.app-host.example/api/app/version/get",
+                        System.getProperty("reunion.updateUrl", "http://test.app-host.example/api/app/version/get"),
                         UpdateUtil()
                     ) {
                         setPost(false)

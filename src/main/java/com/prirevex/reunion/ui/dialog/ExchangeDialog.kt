@@ -46,7 +46,7 @@ class ExchangeDialog(val ctx: Context, val funcation: (String, String) -> Unit =
                     .exchangeList(Hash.getHeaderMap(params), Hash.combineSign(params))
                     .enqueue(RequestCallback<BaseResponse<ExchangeGoods>> {
                         onSuccess {
-                            obj!!.let {
+                            it.obj!!.let {
                                 if (it.size > 0) {
                                     contentView.recycle.layoutManager = LinearLayoutManager(ctx)
                                     contentView.recycle.adapter = adapter

@@ -72,7 +72,7 @@ class LuckDialog(ctx: Context) : BasePopupWindow(ctx) {
                         return
                     } else {
                         // The !! throws if the login state holds no value yet.
-                        if (!App.instance.isLogin().value!!) {
+                        if (!App.instance.isLogin.value!!) {
                             mStartActivity(view.context, LoginActivity::class.java)
                         } else {
                             var map = Hash.getNormalMap()

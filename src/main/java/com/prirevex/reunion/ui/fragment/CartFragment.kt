@@ -76,7 +76,7 @@ class CartFragment : DataBindingFragment<CartModel>() {
         headView.recycler.layoutManager = LinearLayoutManager(ctx)
         headView.recycler.adapter = adapter
 
-        model.cartBeans.observe(this, Observer {
+        model.CartBeans.observe(this, Observer {
             refresh.finishRefresh()
 
             adapter.setList(it)

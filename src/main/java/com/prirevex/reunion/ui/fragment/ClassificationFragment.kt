@@ -142,16 +142,16 @@ class ClassificationFragment : DataBindingFragment<ClassificationModel>() {
         }
         // Child views must be registered here or the child click listener below never fires for
         // them.
-        goodsAdapter.addChildClickViewIds(R.id.cartIv)
+        goodsAdapter.addChildClickViewIds(R.id.add_cart)
         goodsAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.cartIv -> {//添加购物车
+                R.id.add_cart -> {//添加购物车
                     cartDialog = AddCartDialog(ctx)
                     cartDialog!!.setData(goodsAdapter.data[position]).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
                 }
             }
         }
-        goodsAdapter.loadMoreModule.setAutoLoadMore(true)
+        goodsAdapter.loadMoreModule.isAutoLoadMore = true
         // Lets load-more trigger even when the first page does not fill the screen.
         goodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         goodsAdapter.loadMoreModule.setOnLoadMoreListener {

@@ -175,9 +175,9 @@ class Home2Fragment : DataBindingFragment<HomeModel>() {
                 model.hot()
             }
         })
-        hotAdapter.loadMoreModule.setAutoLoadMore(true)
+        hotAdapter.loadMoreModule.isAutoLoadMore = true
         //当自动加载开启，同时数据不满一屏时，是否继续执行自动加载更多
-        hotAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        hotAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         hotAdapter.loadMoreModule.setOnLoadMoreListener(object :
             com.chad.library.adapter.base.listener.OnLoadMoreListener {
             override fun onLoadMore() {

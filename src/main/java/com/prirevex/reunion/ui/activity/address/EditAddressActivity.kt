@@ -11,6 +11,7 @@ import com.prirevex.reunion.utils.mgetColor
 import com.prirevex.reunion.utils.mgetDrawable
 import com.prirevex.reunion.utils.toast
 import kotlinx.android.synthetic.main.activity_edit_address.*
+import kotlinx.android.synthetic.main.layout_head.*
 
 class EditAddressActivity : DataBindingActivity<EditAddressModel>() {
     override fun getLayoutId(): Int {
@@ -76,7 +77,7 @@ class EditAddressActivity : DataBindingActivity<EditAddressModel>() {
         }
 
         // Only a true result closes the screen; a false value leaves the form open.
-        model.getEditType().observe(this, Observer {
+        model.editType.observe(this, Observer {
             if (it) {
                 toast(this, "操作成功")
                 finish()

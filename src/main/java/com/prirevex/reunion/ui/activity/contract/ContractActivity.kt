@@ -8,7 +8,7 @@ import com.prirevex.reunion.R
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.base.ui.DataBindingActivity
 import com.prirevex.reunion.model.viewModel.ContractModel
-import com.prirevex.reunion.ui.activity.chat.ChatActivity2
+import com.prirevex.reunion.ui.activity.chat.ChatActivity
 import com.prirevex.reunion.utils.isLogin
 import com.prirevex.reunion.utils.toast
 import com.tencent.qcloud.tim.uikit.TUIKit
@@ -35,7 +35,7 @@ class ContractActivity:DataBindingActivity<ContractModel>() {
                 // Every tap logs in to the IM service again before opening the chat. The user and
                 // the signature are force-unwrapped, so a logged-in state without either one
                 // throws here.
-                TUIKit.login(App.instance.getUser_2().value!!.memberName, App.instance.userSig.value!!, object:IUIKitCallBack{
+                TUIKit.login(App.instance.user_2.value!!.memberName, App.instance.userSig.value!!, object:IUIKitCallBack{
                     override fun onSuccess(data: Any?) {
                         val chatInfo = ChatInfo()
                         // C2C conversation
@@ -43,7 +43,7 @@ class ContractActivity:DataBindingActivity<ContractModel>() {
                         // The other side of the conversation is always the fixed id "admin".
                         chatInfo.id = "admin"
                         chatInfo.chatName = "在线客服"
-                        val intent = Intent(this@ContractActivity, ChatActivity2::class.java)
+                        val intent = Intent(this@ContractActivity, ChatActivity::class.java)
                         intent.putExtra("chatInfo", chatInfo)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)

@@ -33,10 +33,10 @@ class CouponActivity:DataBindingActivity<CouponModel>() {
 
     override fun initListeners() {
         super.initListeners()
-        findViewById<ViewPager2>(R.id.view_pager).adapter = Vp2Adapter(this,fragments)
+        findViewById<ViewPager2>(R.id.viewPager).adapter = Vp2Adapter(this,fragments)
         // The view pager's adapter must be set before attach(), because TabLayoutMediator throws
         // if the ViewPager2 has no adapter at that point.
-        TabLayoutMediator(findViewById(R.id.tab_layout), findViewById(R.id.view_pager)){tab, position ->
+        TabLayoutMediator(findViewById(R.id.tabLayout), findViewById(R.id.viewPager)){tab, position ->
             tab.text = titles[position]
         }.attach()
     }

@@ -96,8 +96,8 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_goods_details
+    override fun getLayoutId(): Int =
+        R.layout.activity_goods_details
 
 
     override fun initData() {
@@ -270,10 +270,10 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
 
         bannerView.banner.apply {
 
-            adapter =
+            setAdapter(
                 GoodsImageAdapter(
                     item.goodsImgArray
-                )
+                ))
             setIndicator(CircleIndicator(context))
             setIndicatorSelectedColor(mgetColor(context, R.color.colorFD9E5D))
             setIndicatorNormalColor(mgetColor(context, R.color.colorWhite))

@@ -29,8 +29,8 @@ class LuckPayActivity : DataBindingActivity<LuckModel>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_luck_chose_pay
+    override fun getLayoutId(): Int =
+        R.layout.activity_luck_chose_pay
 
     override fun initListeners() {
         super.initListeners()

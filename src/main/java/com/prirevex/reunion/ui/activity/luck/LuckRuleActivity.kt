@@ -15,8 +15,8 @@ class LuckRuleActivity : DataBindingActivity<LuckModel>() {
         toolbar_title.text = "抽奖规则"
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_luck_rule
+    override fun getLayoutId(): Int =
+        R.layout.activity_luck_rule
 
     // Adds no listeners of its own. The rules screen shows only its layout and a back button.
     override fun initListeners() {

@@ -46,8 +46,8 @@ class MsgActivity : DataBindingActivity<MsgModel>() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_msg
+    override fun getLayoutId(): Int =
+        R.layout.activity_msg
 
     override fun initListeners() {
         super.initListeners()

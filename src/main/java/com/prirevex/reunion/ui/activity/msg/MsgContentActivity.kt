@@ -9,8 +9,8 @@ import kotlinx.android.synthetic.main.activity_msg_content.*
 
 class MsgContentActivity : DataBindingActivity<MsgContentModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_msg_content
+    override fun getLayoutId(): Int =
+        R.layout.activity_msg_content
 
     override fun initData() {
         super.initData()

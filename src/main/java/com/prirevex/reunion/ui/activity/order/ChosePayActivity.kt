@@ -40,7 +40,7 @@ class ChosePayActivity: DataBindingActivity<ChosePayModel>(){
         findViewById<ImageView>(R.id.back).setOnClickListener {
             // Needs a non-null login value. Logged-out users go to login, and others go to the
             // order list.
-            if (!App.instance.isLogin().value!!){
+            if (!App.instance.isLogin.value!!){
                 mStartActivity(this@ChosePayActivity,LoginActivity::class.java)
             }else{
                 mStartActivity(this@ChosePayActivity,OrderActivity::class.java)
@@ -99,7 +99,7 @@ class ChosePayActivity: DataBindingActivity<ChosePayModel>(){
             cancelWaitDialog()
           // Branches on the model's current pay type, not on the response. Types 3 and 4 need no
           // external SDK, so the result goes straight to the success screen.
-          when(model.getCurrentPayType()){
+          when(model.currentPayType){
               1 -> {
                   val wxBean = Gson().fromJson(it.wxPay,WxpayBean::class.java)
                   val payUtil = PayUtil(this@ChosePayActivity,it)

@@ -22,6 +22,7 @@ import com.prirevex.reunion.utils.mStartActivity
 import com.prirevex.reunion.utils.mStartActivityForResult
 import com.prirevex.reunion.utils.show
 import kotlinx.android.synthetic.main.activity_confirm_order.*
+import kotlinx.android.synthetic.main.layout_head.*
 
 /**
  * 订单确认页面
@@ -31,8 +32,8 @@ class OrderConfirmActivity : DataBindingActivity<ConfirmOrderModel>() {
         ConfirmAdapter(R.layout.item_confirm_goods)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_confirm_order
+    override fun getLayoutId(): Int =
+        R.layout.activity_confirm_order
 
     override fun initData() {
         super.initData()

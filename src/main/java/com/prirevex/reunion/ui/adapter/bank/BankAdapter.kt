@@ -14,7 +14,7 @@ class BankAdapter(layoutResId: Int) : BaseQuickAdapter<BankListBean.BankListBean
     override fun convert(holder: BaseViewHolder, item: BankListBean.BankListBeanItem) {
         // Only the last four digits are shown, prefixed by four asterisks, for example "****1234".
         holder.itemView.findViewById<TextView>(R.id.card).text ="****"+item.last4
-        holder.itemView.findViewById<TextView>(R.id.day).text =item.expMonth+"/"+item.expYear
+        holder.itemView.findViewById<TextView>(R.id.day).text ="${item.expMonth}/${item.expYear}"
         // The comparison is exact and case-sensitive. Any other brand value, including "visa",
         // gets icon_viso.
         if (item.brand =="Visa"){

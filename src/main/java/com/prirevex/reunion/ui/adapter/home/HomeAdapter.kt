@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -96,9 +95,9 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeBean, BaseViewHolder>() {
                 })
 
 
-                val banner = view.findViewById<Banner<Any, ImageAdapter>>(R.id.banner)
+                val banner = view.findViewById<Banner<HomeBean.HomeItem, ImageAdapter>>(R.id.banner)
                 // A null homeBeans leaves the banner with no adapter.
-                banner.adapter = item.homeBeans?.let { ImageAdapter(it) }
+                item.homeBeans?.let { banner.setAdapter(ImageAdapter(it)) }
                 banner.setIndicator(CircleIndicator(banner.context))
                 banner.setIndicatorSelectedColor(mgetColor(banner.context, R.color.colorFD9E5D))
                 banner.setIndicatorNormalColor(mgetColor(banner.context, R.color.colorWhite))
@@ -111,8 +110,8 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeBean, BaseViewHolder>() {
                 banner.setIndicatorRadius(BannerUtils.dp2px(9f / 2).toInt())
                 // position indexes item.homeBeans directly, so the banner data and this list must
                 // stay in the same order.
-                banner.adapter.setOnBannerListener(object : OnBannerListener<Any?> {
-                    override fun OnBannerClick(data: Any?, position: Int) {
+                banner.adapter?.setOnBannerListener(object : OnBannerListener<HomeBean.HomeItem> {
+                    override fun OnBannerClick(data: HomeBean.HomeItem?, position: Int) {
                         val list = item.homeBeans
                         if (list != null) {
                             val bean: HomeBean.HomeItem? = list[position]
@@ -384,7 +383,7 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeBean, BaseViewHolder>() {
                 adapters.setOnItemClickListener { baseQuickAdapter, view, position ->
                     adapters.changeSelected(position)
                     val viewModel =
-                        ViewModelProviders.of(widget.context as AppCompatActivity)
+                        ViewModelProvider(widget.context as AppCompatActivity)
                             .get(HomeModel::class.java)
                     viewModel.parentId.value = adapters.data[position].classifyId
                 }

@@ -178,6 +178,7 @@ class HotGoodsAdapter :
                                 .load(R.mipmap.icon_goods_five)
                                 .into(group_paiming2)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -32,7 +32,7 @@ class BuyFragment : DataBindingFragment<NewPersonAreaModel>() {
     override fun initListeners() {
         super.initListeners()
         model.newPersonBuy(page)
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener { model.newPersonBuy(page) }
         model.buyBean.observe(this, Observer {

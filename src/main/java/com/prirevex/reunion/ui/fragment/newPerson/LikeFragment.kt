@@ -29,7 +29,7 @@ class LikeFragment : DataBindingFragment<NewPersonAreaModel>() {
     override fun initListeners() {
         super.initListeners()
         model.guess(page)
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener { model.guess(page) }
         model.likeBean.observe(this, Observer {

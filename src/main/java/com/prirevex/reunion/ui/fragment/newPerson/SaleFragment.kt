@@ -33,7 +33,7 @@ class SaleFragment : DataBindingFragment<NewPersonAreaModel>() {
         super.initListeners()
         model.newPersonSale(page)
         // Lets load-more fire even when the first page does not fill the screen.
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener { model.newPersonSale(page) }
         model.saleBean.observe(this, Observer {

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The mapper DataBindingUtil creates: it hands every layout to the app's own mapper. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.prirevex.reunion.DataBinderMapperImpl());
+  }
+}

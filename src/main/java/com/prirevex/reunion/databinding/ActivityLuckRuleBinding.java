@@ -1,0 +1,41 @@
+package com.prirevex.reunion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevex.reunion.R;
+import com.prirevex.reunion.model.viewModel.LuckModel;
+
+public abstract class ActivityLuckRuleBinding extends ViewDataBinding {
+    @Bindable
+    protected LuckModel mModel;
+
+    protected ActivityLuckRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setModel(@Nullable LuckModel model);
+
+    @Nullable
+    public LuckModel getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static ActivityLuckRuleBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityLuckRuleBinding>inflateInternal(inflater, R.layout.activity_luck_rule, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityLuckRuleBinding bind(@NonNull View view) {
+        return (ActivityLuckRuleBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_luck_rule);
+    }
+}

@@ -1,0 +1,33 @@
+package com.prirevex.reunion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevex.reunion.R;
+
+public abstract class DialogChoseTimeBinding extends ViewDataBinding {
+    protected DialogChoseTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogChoseTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<DialogChoseTimeBinding>inflateInternal(inflater, R.layout.dialog_chose_time, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogChoseTimeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogChoseTimeBinding bind(@NonNull View view) {
+        return (DialogChoseTimeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_chose_time);
+    }
+}

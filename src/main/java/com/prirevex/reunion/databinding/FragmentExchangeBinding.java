@@ -1,0 +1,45 @@
+package com.prirevex.reunion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevex.reunion.R;
+import com.prirevex.reunion.model.viewModel.ExchangeModel;
+
+public abstract class FragmentExchangeBinding extends ViewDataBinding {
+    @Bindable
+    protected ExchangeModel mModel;
+
+    protected FragmentExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setModel(@Nullable ExchangeModel model);
+
+    @Nullable
+    public ExchangeModel getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static FragmentExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentExchangeBinding>inflateInternal(inflater, R.layout.fragment_exchange, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentExchangeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentExchangeBinding bind(@NonNull View view) {
+        return (FragmentExchangeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_exchange);
+    }
+}

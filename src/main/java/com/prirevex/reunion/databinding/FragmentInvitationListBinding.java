@@ -1,0 +1,45 @@
+package com.prirevex.reunion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevex.reunion.R;
+import com.prirevex.reunion.model.viewModel.InvitationModel;
+
+public abstract class FragmentInvitationListBinding extends ViewDataBinding {
+    @Bindable
+    protected InvitationModel mModel;
+
+    protected FragmentInvitationListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setModel(@Nullable InvitationModel model);
+
+    @Nullable
+    public InvitationModel getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static FragmentInvitationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return ViewDataBinding.<FragmentInvitationListBinding>inflateInternal(inflater, R.layout.fragment_invitation_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentInvitationListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentInvitationListBinding bind(@NonNull View view) {
+        return (FragmentInvitationListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_invitation_list);
+    }
+}

@@ -1,0 +1,33 @@
+package com.prirevex.reunion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevex.reunion.R;
+
+public abstract class ItemConfirmGoodsBinding extends ViewDataBinding {
+  protected ItemConfirmGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemConfirmGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemConfirmGoodsBinding>inflateInternal(inflater, R.layout.item_confirm_goods, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemConfirmGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemConfirmGoodsBinding bind(@NonNull View view) {
+    return (ItemConfirmGoodsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_confirm_goods);
+  }
+}
