@@ -291,7 +291,6 @@ class MainActivity : DataBindingActivity<MainModel>() {
         navigation.setIconSizeAt(1, 17.5f, 17.5f)
         navigation.setIconSizeAt(2, 20.5f, 17.0f)
         navigation.setIconSizeAt(3, 18.5f, 18.0f)
-        navigation.setIconSizeAt(4, 15.0f, 19.0f)
         navigation.setIconsMarginTop(40)
         navigation.enableAnimation(false) // 隐藏点击效果
         navigation.labelVisibilityMode = BottomNavigationView.LABEL_VISIBILITY_LABELED
