@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.ui.activity.MainActivity
 import com.prirevex.reunion.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -50,5 +51,17 @@ class StartTest {
             assertEquals(page, pager.currentItem)
             screenshot(main, "${page + 3}-tab-$page")
         }
+    }
+
+    @Test
+    fun skipRestoresAStoredLogin() {
+        loginAs()
+        App.instance.isLogin.value = false
+        App.instance.token.value = ""
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.findViewById<TextView>(R.id.skip).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(App.instance.isLogin.value!!)
+        assertTrue(App.instance.token.value!!.isNotEmpty())
     }
 }
