@@ -3,5 +3,5 @@ package com.prirevex.reunion.net.api
 /**
  * Declares no members, so it issues no requests of its own.
  */
-class WeChatApi {
+interface WeChatApi {
 }
