@@ -22,8 +22,10 @@ class ClassificationModel : ApiModel<ClassificationApi>() {
     var orders = MutableLiveData<String>("synthesize")
     var goodsBean = MutableLiveData<GoodsBean>()
     var brandBean = MutableLiveData<ArrayList<BrandBean>>()
-    var sortDown = MutableLiveData(true)
-    var type = MutableLiveData<String>("1")
+    // No initial value: their observers reload only on a sort the user picks; the first list comes
+    // with the second-level answer.
+    var sortDown = MutableLiveData<Boolean>()
+    var type = MutableLiveData<String>()
 
     /**
      * 获得一级分类

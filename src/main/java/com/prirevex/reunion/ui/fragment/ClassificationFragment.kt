@@ -64,9 +64,10 @@ class ClassificationFragment : DataBindingFragment<ClassificationModel>() {
         firstAdapter.setOnItemClickListener { _, _, position ->
             firstAdapter.changeSelected(position)
             // Selects the hot entry that the new second-level list will have at index 0, and
-            // clears the brand filter for the new category.
+            // clears the brand filter and the second-level choice for the new category.
             secondAdapter.changeSelected(0)
             model.brandId.value = "-1"
+            model.classifyId.value = "-1"
             model.parentId.value = firstAdapter.data[position].classifyId
             model.getSecondClassification()
         }
