@@ -45,8 +45,11 @@ class SearchDetailsActivity : DataBindingActivity<SearchModel>() {
         edit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideInput()
-                // Resets paging so the new results replace the list rather than being appended.
+                // Resets paging so the new results replace the list rather than being appended,
+                // and drops the brand and class picked among the previous keyword's results.
                 model.page = 1
+                model.brandId.value = ""
+                model.classIds.value = ""
                 model.search()
                 return@setOnEditorActionListener true
             }
@@ -91,6 +94,8 @@ class SearchDetailsActivity : DataBindingActivity<SearchModel>() {
             icClick = true
             if (model.type.value != "1") {
                 model.type.value = "1"
+                model.page = 1
+                model.search()
             }
         }
 
