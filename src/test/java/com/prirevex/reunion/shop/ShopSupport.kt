@@ -21,6 +21,12 @@ fun RecyclerView.texts(id: Int): List<String> = (adapter as BaseQuickAdapter<*, 
     a.data.indices.map { row(it + a.headerLayoutCount).findViewById<TextView>(id).text.toString() }
 }
 
+/** Scrolls to the last row, the load-more footer, and lets the next page arrive. */
+fun RecyclerView.loadMore() {
+    row(adapter!!.itemCount - 1)
+    settle()
+}
+
 /** Taps the view and lets the answers it asked for arrive. */
 fun View.tap(ms: Long = 600) {
     assert(performClick())

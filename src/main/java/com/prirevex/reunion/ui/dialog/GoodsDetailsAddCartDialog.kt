@@ -110,6 +110,7 @@ class GoodsDetailsAddCartDialog(ctx: Context) : BasePopupWindow(ctx) {
                         // failure the chosen quantity stays.
                         onSuccess {
                             App.instance.refreshCart.value = true
+                            App.instance.refreshCartNum.value = true
                             toast("添加成功")
                             dismiss()
                         }

@@ -126,6 +126,10 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
                 num.show()
             }
         }
+        // Adds made from this page raise refreshCartNum, so the badge follows them.
+        App.instance.refreshCartNum.observe(this) {
+            if (it && App.instance.isLogin.value!!) model.carts()
+        }
         //返回
         back.setOnClickListener { finish() }
 
