@@ -52,8 +52,7 @@ class ClassificationTest {
         assertEquals("菲律宾香蕉", hot[0])
         assertEquals(10, hot.size)
         assertEquals(hot.size, hot.toSet().size)
-        list(R.id.right_recycler).row(10)
-        settle()
+        list(R.id.right_recycler).loadMore()
         assertEquals(12, goods().toSet().size)
 
         list(R.id.left_recycler).row(1).tap()

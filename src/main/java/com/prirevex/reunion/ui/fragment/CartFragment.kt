@@ -171,8 +171,8 @@ class CartFragment : DataBindingFragment<CartModel>() {
         })
         settlement.setOnClickListener {
             bean = GsonConfirmOrder()
-            // Throws NumberFormatException if the stored ID isn't numeric.
-            bean.memberId = getSpString("ID").toInt()
+            // A never-logged-in ID is "", read as member 0.
+            bean.memberId = getSpString("ID").toIntOrNull() ?: 0
             bean.settlementType = "2"
             val beans = bean.goodsList
 
