@@ -207,7 +207,6 @@ class Home2Fragment : DataBindingFragment<HomeModel>() {
             // A non-empty page leaves load-more open. An empty page ends it, so auto-loading stops
             // until the list is reset.
             if (it.records.size > 0) {
-                model.page++
                 hotAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 hotAdapter.loadMoreModule.loadMoreEnd()

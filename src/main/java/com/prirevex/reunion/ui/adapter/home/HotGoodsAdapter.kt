@@ -274,7 +274,7 @@ class HotGoodsAdapter :
                     //寒度角标
                     when (item.coldType) {
                         "3" -> {
-                            du_18.setImageResource(R.mipmap.du_18)
+                            du_18.setImageResource(R.mipmap.du_29)
                             du_18.show()
                         }
                         "2" -> {
