@@ -47,7 +47,7 @@ class LikeAdapter(layoutResId:Int): BaseQuickAdapter<LikeBean,BaseViewHolder>(la
             bean.goodsName = item.goodsName
             bean.goodsSales = "${item.goodsSales}"
             bean.groupNum = "${item.groupNum}"
-            bean.goodsBrief = "${item.goodsName}"
+            bean.goodsBrief = "${item.goodsBrief}"
             bean.unitNum = item.unitNum.toInt()
             dialog.setData(bean).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
         }

@@ -17,6 +17,7 @@ class HotGroupBean : ArrayList<HotGroupBean.HotGroupBeanItem>() {
         var groupPrice: String = "",
         var groupTitle: String = "",
         var sales: Int = 0,
-        var unitId: Int = 0
+        var unitId: Int = 0,
+        var unitNum: String = ""
     )
 }

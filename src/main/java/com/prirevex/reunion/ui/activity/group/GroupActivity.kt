@@ -81,14 +81,14 @@ class GroupActivity:DataBindingActivity<GroupModel>(){
         model.likeBean.observe(this) {
             // While model.page is 1 the result replaces the list; any later page is appended. page
             // is bumped after every delivery, so the next getLike call asks for the following
-            // page.
+            // page; an empty page ends loading.
             if (model.page==1){
                 adapter.setList(it)
             }else{
                 adapter.addData(it)
             }
             model.page+=1
-            adapter.loadMoreModule.loadMoreComplete()
+            if (it.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
         }
         hotAdapter.setOnItemClickListener { adapter, view, position ->
             mStartActivity<GoodsDetailsActivity>("goodsId" to  hotAdapter.data[position].goodsId)

@@ -57,7 +57,7 @@ class GroupMoreAdapter(layoutResId: Int) : BaseQuickAdapter<MoreGroupBean.Record
             data.goodsSales = item.sales.toString()
             data.groupNum = item.groupNum.toString()
             data.goodsBrief = item.groupDesc.toString()
-            data.unitNum = item.groupNum
+            data.unitNum = item.unitNum.toInt()
             dialog.setData(data).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
         }
         // Only the exact string "0" counts as out of stock. Any other value, including null, takes

@@ -54,7 +54,7 @@ class HotGroupAdapter(layoutResId: Int) :
                     it.goodsSales = "${item.sales}"
                     it.groupNum = "${item.groupNum}"
                     it.goodsBrief = "${item.groupDesc}"
-                    it.unitNum = item.groupNum
+                    it.unitNum = item.unitNum.toInt()
                 }).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
             }
 

@@ -38,10 +38,9 @@ class LikeFragment : DataBindingFragment<NewPersonAreaModel>() {
             } else {
                 adapter.addData(it)
             }
-            // Every response advances page and completes loading. Nothing here calls loadMoreEnd,
-            // so the load-more footer never reaches its ended state.
+            // Every response advances page; an empty one ends loading.
             page++
-            adapter.loadMoreModule.loadMoreComplete()
+            if (it.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
         })
     }
 
