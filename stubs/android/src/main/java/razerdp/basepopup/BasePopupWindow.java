@@ -14,11 +14,13 @@ import android.widget.FrameLayout;
  * content sits at the popup gravity over a dimmed full-window mask; a tap on the mask dismisses.
  */
 public abstract class BasePopupWindow extends Dialog {
+    private final Context context;
     private final View contentView;
     private boolean outSideDismiss = true;
 
     public BasePopupWindow(Context context) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
+        this.context = context;
         FrameLayout mask = new FrameLayout(getContext());
         mask.setBackgroundColor(0x8F000000);
         mask.setOnClickListener(v -> {
@@ -43,9 +45,10 @@ public abstract class BasePopupWindow extends Dialog {
     public void onViewCreated(View contentView) {
     }
 
-    /** Inflates with a FrameLayout parent so the layout's own size attributes are kept. */
+    /** Inflates with the given context (as 2.x, so views see the Activity) and a FrameLayout parent so the
+     * layout's own size attributes are kept. */
     public View createPopupById(int layoutId) {
-        return LayoutInflater.from(getContext()).inflate(layoutId, new FrameLayout(getContext()), false);
+        return LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
     }
 
     public View getContentView() {
