@@ -645,7 +645,7 @@ final class Store {
                     "tax", money(Math.round(l.price * l.num / 11.0)), "total", money(l.price * l.num),
                     "unitId", l.unitId, "unitName", l.unit));
         return m("orderId", o.id, "orderNo", o.no, "createTime", fmt(o.created), "status", o.status,
-                "orderNeedPay", money(o.need), "expireTimestamp", o.status == -1 ? Math.max(0, o.expireAt - now) : 0,
+                "orderNeedPay", money(o.need), "expireTimestamp", o.status == -1 ? o.expireAt : 0,
                 "nowTimestamp", now, "goodsList", goods);
     }
 

@@ -13,7 +13,6 @@ import com.prirevex.reunion.ui.activity.coupon.ChoseCouponActivity
 import com.prirevex.reunion.ui.activity.order.ChosePayActivity
 import com.prirevex.reunion.waitUntil
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,7 +31,7 @@ class OrderConfirmTest {
     @Test
     fun previewWithAddressTimeCouponAndRemarksSubmitsTheOrderAndOpensPayment() {
         loginAs()
-        val a = openConfirm(1, 5 to 2, 1 to 3)
+        val a = openConfirm(5 to 2, 1 to 3)
         val price = a.findViewById<TextView>(R.id.price_tv)
         waitUntil { price.text == "$51.70" }
         val shown = a.texts()
@@ -72,22 +71,21 @@ class OrderConfirmTest {
         val pay = shadowOf(a).nextStartedActivity
         assertEquals(ChosePayActivity::class.java.name, pay.component!!.className)
         assertEquals("46.70", pay.getStringExtra("price"))
-        val order = obj("GET", "/api/v2/orders/item?memberId=1&orderId=" + pay.getIntExtra("id", 0)) as JSONObject
-        assertEquals("请敲门", order.getString("orderDesc"))
+        assertEquals("请敲门", order(pay.getIntExtra("id", 0)).getString("orderDesc"))
         assertEquals(0, (obj("GET", "/api/v2/carts?memberId=1") as JSONArray).length())
     }
 
     @Test
     fun submittingWithoutAddressOrTimeShowsTheChecks() {
         loginAs()
-        val a = openConfirm(1, 5 to 1)
+        val a = openConfirm(5 to 1)
         waitUntil { a.findViewById<TextView>(R.id.price_tv).text == "$9.50" }
         a.findViewById<View>(R.id.settlement).performClick()
         assertEquals("请选择收货时间", ShadowToast.getTextOfLatestToast())
 
         val address = (obj("GET", "/api/v2/addresses?memberId=1") as JSONArray).getJSONObject(0).getInt("id")
         TestBackend.call("DELETE", "/api/v2/addresses-one?memberId=1&id=$address")
-        val b = openConfirm(1, 5 to 1)
+        val b = openConfirm(5 to 1)
         waitUntil { b.findViewById<TextView>(R.id.price_tv).text == "$9.50" }
         assertEquals(View.VISIBLE, b.findViewById<View>(R.id.address_add).visibility)
         b.findViewById<View>(R.id.settlement).performClick()

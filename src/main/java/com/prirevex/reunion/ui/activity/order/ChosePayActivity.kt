@@ -88,13 +88,15 @@ class ChosePayActivity: DataBindingActivity<ChosePayModel>(){
                 PayChoseWaitDialog(this@ChosePayActivity){
                     if (it){
                         model.pay(model.payType)
-                    }
+                    } else cancelWaitDialog()
                 }.setPopupGravity(Gravity.CENTER).showPopupWindow()
             }else{
                 model.pay(model.payType)
             }
         }
 
+        // A refused payment answers no payBean, so the wait dialog also closes when the request ends.
+        model.loadingEvent.observe(this, Observer { if (!it) cancelWaitDialog() })
         model.payBean.observe(this, Observer {
             cancelWaitDialog()
           // Branches on the model's current pay type, not on the response. Types 3 and 4 need no

@@ -23,11 +23,10 @@ class OrderAdapter(layoutResId: Int) :
         itemView.findViewById<TextView>(R.id.price).text = "实付：$" + item.orderNeedPay
 
         //倒计时
-        val timerUtils =
-            DownTimerUtils(itemView.findViewById<TextView>(R.id.end_time), item.expireTimestamp, 1L)
-        // Each bind creates and starts a new DownTimerUtils on the end_time view from
-        // item.expireTimestamp.
-        timerUtils.start()
+        val endTime = itemView.findViewById<TextView>(R.id.end_time)
+        // A row view is reused: the timer of its earlier order stops here.
+        (endTime.tag as? DownTimerUtils)?.cancel()
+        endTime.text = ""
         //默认隐藏按钮区域
         itemView.findViewById<RelativeLayout>(R.id.end_rl).gone()
         itemView.findViewById<TextView>(R.id.delete).gone()
@@ -42,6 +41,8 @@ class OrderAdapter(layoutResId: Int) :
                 // Unpaid orders relabel the amount from "实付" to "待付".
                 itemView.findViewById<TextView>(R.id.price).text = "待付：$" + item.orderNeedPay
                 itemView.findViewById<TextView>(R.id.state).text = "待支付"
+                // expireTimestamp is the moment the order lapses, nowTimestamp the server's now.
+                endTime.tag = DownTimerUtils(endTime, item.expireTimestamp - item.nowTimestamp, 1000L).apply { start() }
                 itemView.findViewById<RelativeLayout>(R.id.pay_rl).show()
                 itemView.findViewById<TextView>(R.id.delete).gone()
             }

@@ -85,7 +85,7 @@ class OrderFragment : DataBindingFragment<OrderModel>() {
             }
         })
 
-        adapter.addChildClickViewIds(R.id.delete,R.id.pay,R.id.cancel,R.id.receipt,R.id.pay)
+        adapter.addChildClickViewIds(R.id.delete,R.id.pay,R.id.cancel,R.id.querenshouhuo,R.id.pay)
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.delete -> {
@@ -104,7 +104,7 @@ class OrderFragment : DataBindingFragment<OrderModel>() {
                         model.cancelOrder(adapter.data[position].orderId)
                     }
                 }
-                R.id.receipt -> {
+                R.id.querenshouhuo -> {
                     showConfirmDialog(ctx, "确定已收到货？", "提示") {
                         model.receipt(adapter.data[position].orderId)
                     }
@@ -136,6 +136,7 @@ class OrderFragment : DataBindingFragment<OrderModel>() {
         // A received order leaves status 2, so it is dropped locally there. Tabs 0 and 3 reload
         // from page 1 to show its new state.
         model.receiptType.observe(this, {
+            if (!it) return@observe
             if (orderStatus == 2) {
                 for (x in (adapter.data.size - 1) downTo 0) {
                     if (adapter.data[x].orderId == model.orderIdWait) {
