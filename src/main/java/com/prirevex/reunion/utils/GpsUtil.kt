@@ -42,21 +42,22 @@ class GpsUtil(val context: Context) {
 
             }
         }
-        // The network fix is read first so that a GPS fix, when present, overwrites it.
-        var lastKnownLocation =
-            locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-
-        if (lastKnownLocation != null) {
-            location = lastKnownLocation
-        }
-        lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        if (lastKnownLocation != null) {
-            location = lastKnownLocation
-        }
-
-        // Updates come every second or one metre, and both providers share one listener, so the
-        // latest report from either wins.
+        // Without the location permission (first run) these calls throw too.
         try {
+            // The network fix is read first so that a GPS fix, when present, overwrites it.
+            var lastKnownLocation =
+                locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+
+            if (lastKnownLocation != null) {
+                location = lastKnownLocation
+            }
+            lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            if (lastKnownLocation != null) {
+                location = lastKnownLocation
+            }
+
+            // Updates come every second or one metre, and both providers share one listener, so
+            // the latest report from either wins.
             //设置监听器，自动更新的最小时间为间隔N秒(1秒为1*1000，这样写主要为了方便)或最小位移变化超过N米
             locationManager.requestLocationUpdates(
                 LocationManager.GPS_PROVIDER,
