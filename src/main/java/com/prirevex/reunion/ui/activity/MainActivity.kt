@@ -203,6 +203,7 @@ class MainActivity : DataBindingActivity<MainModel>() {
         if (App.instance.isLogin.value!!) {
             //获取购物车数量
             App.instance.refreshCartNum.value = true
+            model.getLuckNum()
         }
 
         //监听版本更新
