@@ -29,8 +29,9 @@ class ExchangeListFragment : DataBindingFragment<ExchangeModel>() {
             }
         }
 
-        // This is the first request. Later pages come only from the load-more listener.
-        model.getList()
+        // This is the first request, unless a redemption on the other tab already loaded page 1.
+        // Later pages come only from the load-more listener.
+        if (model.bean.value == null) model.getList()
     }
 
     override fun initListeners() {
