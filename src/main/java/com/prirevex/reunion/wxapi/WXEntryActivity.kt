@@ -19,7 +19,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.instance.wxApi.handleIntent(intent, this)
+        if (!App.instance.wxApi.handleIntent(intent, this)) finish()
     }
 
     override fun onNewIntent(intent: Intent) {

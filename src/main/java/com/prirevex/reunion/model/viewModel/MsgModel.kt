@@ -65,9 +65,10 @@ class MsgModel : ApiModel<MsgApi>() {
                 // Throws if the response has no obj. After this check, bean is smart-cast to
                 // non-null, so the other fields need no !!.
                 allNum.value = bean!!.allNum
-                sysNum.value = bean.sysNum
                 buNum.value = bean.buNum
                 cuNum.value = bean.cuNum
+                // Last: MsgActivity rebuilds the tabs from all four counts when sysNum is set.
+                sysNum.value = bean.sysNum
             }
         })
     }

@@ -68,11 +68,12 @@ class MineFragment : DataBindingFragment<MineModel>() {
         }
 
         // A delivery on page 1 replaces the list and any later one appends, and page is advanced
-        // after every delivery, so getLike must read page before this observer runs again.
+        // after every delivery, so getLike must read page before this observer runs again. An
+        // empty page is past the last one.
         model.likeBean.observe(this, Observer {
             if (model.page==1)likeAdapter.setList(it) else likeAdapter.addData(it)
             model.page++
-            likeAdapter.loadMoreModule.loadMoreComplete()
+            if (it.isEmpty()) likeAdapter.loadMoreModule.loadMoreEnd() else likeAdapter.loadMoreModule.loadMoreComplete()
         })
 
         headView.root.apply {

@@ -76,6 +76,9 @@ class EditAddressActivity : DataBindingActivity<EditAddressModel>() {
             model.editAddress()
         }
 
+        // An address being edited keeps its default flag unless the switch is changed.
+        model.bean.observe(this, Observer { if (model.id != 0) switch_img.isChecked = it.inDefault == 0 })
+
         // Only a true result closes the screen; a false value leaves the form open.
         model.editType.observe(this, Observer {
             if (it) {

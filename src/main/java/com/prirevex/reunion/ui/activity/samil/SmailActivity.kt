@@ -30,10 +30,8 @@ class SmailActivity : DataBindingActivity<GoodsModel>() {
         initBarColor(false)
         findViewById<RecyclerView>(R.id.recycler).layoutManager = GridLayoutManager(this, 2)
         findViewById<RecyclerView>(R.id.recycler).adapter = adapter
-        // Loads the first page. Later pages come only through the load-more listener, which reads
-        // the current page.
-        model.getSimilar(page)
-
+        // initSimilarIntent loaded the first page. Later pages come only through the load-more
+        // listener, which reads the current page.
         adapter.loadMoreModule.apply {
             // Lets load-more fire even when the first page does not fill the screen.
             isEnableLoadMoreIfNotFullPage = true

@@ -97,6 +97,8 @@ class ChangeInfoActivity : DataBindingActivity<ChangeInfoModel>() {
                 this@ChangeInfoActivity.toast("正在上传头像")
             }
         }
+        // A failed save takes the wait dialog down too.
+        model.loadingEvent.observe(this, Observer { if (it == false) cancelWaitDialog() })
         // Only a true value dismisses the wait dialog and closes the screen. A false value is
         // ignored.
         model.upSuccessType.observe(this, Observer {
@@ -172,15 +174,15 @@ class ChangeInfoActivity : DataBindingActivity<ChangeInfoModel>() {
     }
 
     /**
-     * The part name is name plus extension with no dot between them, e.g. "head_img" + "png" gives
-     * "head_imgpng". Returns null when the file is missing.
+     * The part's file name is name, a dot and the extension, e.g. "head_img.png". Returns null
+     * when the file is missing.
      */
     private fun addPart(path: String, name: String) =
         File(path).takeIf { it.exists() }?.let {
             //构建MultipartBody
             MultipartBody.Part.createFormData(
                 "file",
-                name + getFormatName(it.name),
+                name + "." + getFormatName(it.name),
                 it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             )
         }

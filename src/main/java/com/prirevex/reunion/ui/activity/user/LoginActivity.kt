@@ -71,6 +71,8 @@ class LoginActivity : DataBindingActivity<LoginModel>() {
             if(currentActivity){
                 if(!union_id.isNullOrEmpty()){
                     model.unionId.value=WXEntryActivity.unionId
+                    // Taken once: the event is sticky and would sign in again when a screen reopens.
+                    App.getInstance().wxLoginEvent.value = ""
                     model.login()
                     cancelWaitDialog()
                 }

@@ -40,7 +40,7 @@ class LoginByCodeActivity : DataBindingActivity<LoginModel>() {
             finish()
         }
         findViewById<TextView>(R.id.register).setOnClickListener {
-            mStartActivity(this,RegisterActivity::class.java)
+            mStartActivity(this,RegisterActivity::class.java,Pair("type", "2"))
             finish()
         }
         model.codeSuccess.observe(this, Observer {
@@ -63,6 +63,8 @@ class LoginByCodeActivity : DataBindingActivity<LoginModel>() {
             if(currentActivity){
                 if(!union_id.isNullOrEmpty()){
                     model.unionId.value=WXEntryActivity.unionId
+                    // Taken once: the event is sticky and would sign in again when a screen reopens.
+                    App.getInstance().wxLoginEvent.value = ""
                     model.login()
                     cancelWaitDialog()
                 }

@@ -16,10 +16,12 @@ import com.prirevex.reunion.R
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.base.ui.DataBindingActivity
 import com.prirevex.reunion.model.viewModel.LoginModel
+import com.prirevex.reunion.ui.activity.MainActivity
 import com.prirevex.reunion.ui.activity.treaty.TreatyActivity
 import com.prirevex.reunion.ui.view.ClearEditText
 import com.prirevex.reunion.ui.view.CountDownTimerUtils
 import com.prirevex.reunion.utils.mStartActivity
+import com.prirevex.reunion.utils.mStartActivityClearTop
 import com.prirevex.reunion.utils.mgetDrawable
 import com.prirevex.reunion.utils.toast
 import com.prirevex.reunion.wxapi.WXEntryActivity
@@ -101,6 +103,10 @@ class RegisterActivity : DataBindingActivity<LoginModel>() {
             }
         })
 
+        model.loginBean.observe(this, Observer {
+            mStartActivityClearTop(MainActivity::class.java)
+        })
+
         model.bindRegWx.observe(this, Observer {
             if (it) {
                 cancelWaitDialog()
@@ -111,6 +117,7 @@ class RegisterActivity : DataBindingActivity<LoginModel>() {
         App.getInstance().wxLoginEvent.observe(this, Observer {
             if (it.isNullOrEmpty()) return@Observer
             model.unionId.value = WXEntryActivity.unionId
+            App.getInstance().wxLoginEvent.value = ""
             model.login()
             cancelWaitDialog()
         })
