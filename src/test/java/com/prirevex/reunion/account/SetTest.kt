@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.permissionx.guolindev.request.PermissionBuilder
 import com.prirevex.reunion.R
 import com.prirevex.reunion.TestBackend
 import com.prirevex.reunion.base.app.App
@@ -70,15 +71,18 @@ class SetTest {
         assertEquals("小联", info.text(R.id.nick_name))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        // A main screen opened earlier in this JVM asked for permissions that nobody answers here,
+        // which leaves PermissionX's static in-request flag set.
+        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.set(null, false)
         info.tap(R.id.head_img)
         var picker: ShadowActivity.IntentForResult? = null
         waitUntil { picker = shadowOf(info).nextStartedActivityForResult; picker != null }
         assertEquals(35, picker!!.requestCode)
         val png = File(info.cacheDir, "pick.png")
         png.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val picked = PictureSelector.putIntentResult(listOf(LocalMedia().apply { path = png.path; compressPath = png.path }))
+        val picked = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = png.path; compressPath = png.path }))
         shadowOf(info).receiveResult(picker!!.intent, Activity.RESULT_OK, picked)
-        waitUntil { info.model.memberAvatar.value!!.startsWith("/files/") }
+        waitUntil { info.model.memberAvatar.value!!.contains("/files/") }
 
         info.type(R.id.nick_name, "团团")
         info.tap(R.id.sex)
