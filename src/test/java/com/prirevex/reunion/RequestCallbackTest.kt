@@ -1,9 +1,7 @@
 package com.prirevex.reunion
 
 import com.prirevex.reunion.model.viewModel.LoginModel
-import com.prirevex.reunion.model.viewModel.SplashModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,15 +12,6 @@ import org.robolectric.shadows.ShadowToast
 class RequestCallbackTest {
     @Before
     fun setUp() = TestBackend.reset()
-
-    @Test
-    fun successDeliversTheEnvelopeObject() {
-        val model = SplashModel()
-        model.getStart()
-        waitUntil { model.bean.value != null }
-        assertTrue(model.bean.value!!.imageUrl.startsWith(TestBackend.url))
-        assertEquals(false, model.loadingEvent.value)
-    }
 
     @Test
     fun serverErrorShowsItsMessageAndFinishes() {

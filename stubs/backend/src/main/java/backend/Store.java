@@ -248,7 +248,7 @@ final class Store {
             u.invitedBy = inviter.id;
             grant(u.id, shop.inviteCoupon);
         }
-        msg(u.id, 1, "欢迎加入", "<p>欢迎加入" + shop.company + "！</p>");
+        msg(u.id, 1, "欢迎加入", "欢迎加入" + shop.company + "！");
         return u;
     }
 
@@ -348,7 +348,7 @@ final class Store {
         if (was || g.stock == 0) return;
         for (int[] s : new ArrayList<>(notices))
             if (s[1] == g.id) {
-                msg(s[0], 2, "到货通知", "<p>您订阅的「" + g.name + "」已到货，快去看看吧。</p>");
+                msg(s[0], 2, "到货通知", "您订阅的「" + g.name + "」已到货，快去看看吧。");
                 notices.remove(s);
             }
     }
@@ -400,13 +400,13 @@ final class Store {
                 "expireTime", fmt(c.end));
     }
 
-    private void msg(int memberId, int type, String title, String html) {
+    private void msg(int memberId, int type, String title, String text) {
         Msg x = new Msg();
         x.messageId = id();
         x.memberId = memberId;
         x.type = type;
         x.title = title;
-        x.messageContent = html;
+        x.messageContent = text;
         x.createTime = fmt(now());
         msgs.add(x);
     }
@@ -574,14 +574,14 @@ final class Store {
         couponRecs.stream().filter(c -> c.couponRecordId == o.couponRec).forEach(c -> c.status = 0);
         exRecs.stream().filter(x -> x.exchangeId == o.exRec).forEach(x -> x.used = 1);
         luckRecs.stream().filter(l -> l.id == o.luckRec).forEach(l -> l.status = "待领取");
-        msg(o.memberId, 1, "订单已取消", "<p>订单 " + o.no + " " + why + "</p>");
+        msg(o.memberId, 1, "订单已取消", "订单 " + o.no + " " + why);
     }
 
     boolean deliver(int orderId) {
         Order o = orders.get(orderId);
         if (o == null || o.status != 1) return false;
         o.status = 2;
-        msg(o.memberId, 1, "订单配送中", "<p>订单 " + o.no + " 已出库，正在配送。</p>");
+        msg(o.memberId, 1, "订单配送中", "订单 " + o.no + " 已出库，正在配送。");
         return true;
     }
 
@@ -589,7 +589,7 @@ final class Store {
         o.status = 1;
         o.payType = type;
         o.payTime = fmt(now());
-        msg(o.memberId, 1, "订单已确认", "<p>订单 " + o.no + " 已确认，我们将按时为您配送。</p>");
+        msg(o.memberId, 1, "订单已确认", "订单 " + o.no + " 已确认，我们将按时为您配送。");
     }
 
     private static Map<String, Object> payBean(String no, long amount, String payTime, String wx, String ali) {
@@ -661,7 +661,7 @@ final class Store {
 
     private void routes() {
         on("GET /api/app/version/get", r -> {
-            String v = shop.appVersion.isEmpty() ? r.p("version", "1.0.0") : shop.appVersion;
+            String v = shop.appVersion;
             int n;
             try {
                 n = Integer.parseInt(v.replaceAll("\\D", ""));
@@ -988,7 +988,7 @@ final class Store {
             couponRecs.stream().filter(c -> c.couponRecordId == o.couponRec).forEach(c -> c.status = -1);
             exRecs.stream().filter(x -> x.exchangeId == o.exRec).forEach(x -> x.used = -1);
             luckRecs.stream().filter(l -> l.id == o.luckRec).forEach(l -> l.status = "已领取");
-            msg(u.id, 1, "订单已提交", "<p>订单 " + o.no + " 已提交，请在30分钟内完成支付。</p>");
+            msg(u.id, 1, "订单已提交", "订单 " + o.no + " 已提交，请在30分钟内完成支付。");
             return o.id;
         });
         on("GET /api/v2/orders", r -> {
@@ -1010,7 +1010,7 @@ final class Store {
             int num = o.lines.stream().mapToInt(l -> l.num).sum();
             return m("orderId", o.id, "orderNo", o.no, "status", o.status, "payType", o.payType,
                     "createTime", row.get("createTime"), "deliveryStartTime", o.date + " " + o.start,
-                    "deliveryEndTime", o.date + " " + o.end, "totalNum", num, "totalPrice", money(o.need),
+                    "deliveryEndTime", o.date + " " + o.end, "totalNum", num, "totalPrice", money(o.total),
                     "postage", money(o.fee), "gst", money(o.gst), "orderDesc", o.remarks, "addressVo", o.addr,
                     "goods", row.get("goodsList"), "couponVo", c == null ? null : couponVo(c),
                     "couponCode", ex == null ? null : exVo(ex), "luckGoods", lr == null ? null : luckVo(lr),

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -13,7 +14,7 @@ import com.prirevex.reunion.loginAs
 import com.prirevex.reunion.model.bean.goods.SimilarBean
 import com.prirevex.reunion.settle
 import com.prirevex.reunion.ui.activity.about.AboutReunionActivity
-import com.prirevex.reunion.ui.activity.chat.ChatActivity
+import com.prirevex.reunion.ui.activity.chat.ChatActivity2
 import com.prirevex.reunion.ui.activity.collection.CollectionActivity
 import com.prirevex.reunion.ui.activity.contract.ContractActivity
 import com.prirevex.reunion.ui.activity.coupon.CouponActivity
@@ -129,9 +130,13 @@ class MineScreensTest {
         contact.started(LoginActivity::class.java)
         loginAs()
         contact.tap(R.id.contract)
-        val chat = contact.started(ChatActivity::class.java)
+        val chat = contact.started(ChatActivity2::class.java)
         assertEquals("admin", (chat.getSerializableExtra("chatInfo") as ChatInfo).id)
-        open<ChatActivity>(chat)
+        val room = open<ChatActivity2>(chat).window.decorView
+        assertTrue(room.shows("在线客服"))
+        (room.findView { it is EditText } as EditText).setText("配送到几点？")
+        room.tapText("发送")
+        assertTrue(room.shows("配送到几点？"))
     }
 
     @Test

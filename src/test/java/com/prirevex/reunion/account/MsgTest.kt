@@ -40,6 +40,7 @@ class MsgTest {
         val rv = all.requireView().findViewById<RecyclerView>(R.id.recycler)
         waitUntil { all.adapter.data.size == 3 }
         val arrival = (0..2).first { rv.row(it).text(R.id.type_tv) == "补货通知" }
+        assertEquals("您关注的「新鲜土鸡蛋」已到货。", rv.row(arrival).text(R.id.content))
         assertEquals(View.VISIBLE, rv.row(arrival).findViewById<View>(R.id.draw).visibility)
         rv.row(arrival).performClick()
         val detail = open<MsgContentActivity>(msg.started(MsgContentActivity::class.java))

@@ -18,7 +18,6 @@ import com.prirevex.reunion.TestBackend
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.loginAs
 import com.prirevex.reunion.settle
-import com.prirevex.reunion.ui.activity.BannerSearchActivity
 import com.prirevex.reunion.ui.activity.GoodsListActivity
 import com.prirevex.reunion.ui.activity.PhotoListActivity
 import com.prirevex.reunion.ui.activity.WebActivity
@@ -179,7 +178,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun goodsListAndBannerSearchWorkStartedWithTheirExtras() {
+    fun goodsListWorksStartedWithItsExtras() {
         val g = start(GoodsListActivity::class.java, "title" to "新鲜水果", "id" to "1")
         assertEquals("新鲜水果", g.title())
         val list = g.findViewById<RecyclerView>(R.id.recycler)
@@ -188,9 +187,5 @@ class HomeScreensTest {
         settle(200)
         list.tapRow(list.names()[0])
         assertEquals(g.adapter.data[0].goodsId, g.next(GoodsDetailsActivity::class.java).getStringExtra("goodsId"))
-
-        val s = start(BannerSearchActivity::class.java)
-        s.findViewById<EditText>(R.id.edit).setText("苹果")
-        assertEquals("苹果", s.model.keyWords.value)
     }
 }

@@ -11,6 +11,8 @@ import com.prirevex.reunion.ui.activity.bank.BankListActivity
 import com.prirevex.reunion.ui.activity.order.ChosePayActivity
 import com.prirevex.reunion.ui.activity.order.PaySuccessActivity
 import com.prirevex.reunion.waitUntil
+import com.prirevex.reunion.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -90,6 +92,25 @@ class ChosePayTest {
         assertEquals(4, o.getInt("payType"))
         listOf("$13.00", "支付时间：" + o.getString("payTime"), "订单编号：" + o.getString("orderNo"))
             .forEach { assertTrue(it, it in done.texts()) }
+    }
+
+    @Test
+    fun wechatsAnswerReachesTheChooserCancelledThenPaid() {
+        loginAs()
+        val id = placeOrder(5 to 2)
+        val a = chooser(id)
+        a.pay(R.id.wx)
+        settle()
+        fun wechatAnswers(code: Int) = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+            .apply { onResp(PayResp().apply { errCode = code }) }.also { assertTrue(it.isFinishing) }
+        wechatAnswers(-2)
+        assertEquals("已取消支付", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(a).nextStartedActivity)
+        wechatAnswers(0)
+        val result = shadowOf(a).nextStartedActivity
+        assertEquals(PaySuccessActivity::class.java.name, result.component!!.className)
+        assertEquals(order(id).getString("orderNo"), result.getStringExtra("orderId"))
+        assertTrue(a.isFinishing)
     }
 
     @Test

@@ -65,9 +65,11 @@ class DeliveryTest {
         val a = Robolectric.buildActivity(DeliveryDetailsActivity::class.java).setup().get()
         val days = a.findViewById<RecyclerView>(R.id.day_recycler)
         waitUntil { days.adapter!!.itemCount == 7 }
+        val slot = a.findViewById<RecyclerView>(R.id.time_recycler).row(3)
         val note = a.findViewById<TextView>(R.id.time_type)
+        assertEquals(days.parent, note.parent)
         assertEquals("上午送达", note.text)
-        a.findViewById<RecyclerView>(R.id.time_recycler).row(3).performClick()
+        slot.performClick()
         assertEquals("该时段已约满", note.text)
         days.row(4).performClick()
         assertEquals("上午送达", note.text)

@@ -122,7 +122,7 @@ class OrderListTest {
         val d = Robolectric.buildActivity(OrderDetailsActivity::class.java, toDetails).setup().get()
         waitUntil { d.findViewById<TextView>(R.id.pay_state).text == "货到付款" }
         val shown = d.texts()
-        listOf("配送信息", "张三  0400000001", "菲律宾香蕉", "x2", "$12.90", "商品数量：3", "商品总价：$25.90",
+        listOf("配送信息", "张三  0400000001", "菲律宾香蕉", "x2", "$12.90", "商品数量：3", "商品总价：$19.90",
             "配送费：$6.00", "订单编号：" + order(id).getString("orderNo")).forEach { assertTrue(it, it in shown) }
         assertEquals(View.VISIBLE, d.findViewById<View>(R.id.cangku_img).visibility)
         assertEquals(View.GONE, d.findViewById<View>(R.id.exchange).visibility)

@@ -62,6 +62,7 @@ class CartTest {
         open()
         assertEquals(listOf("菲律宾香蕉", "新西兰金果奇异果"), lines().texts(R.id.name))
         assertEquals("$19.90", total())
+        assertEquals(listOf("$3.50", "$12.90"), lines().texts(R.id.price))
         assertEquals(View.VISIBLE, bar(R.id.check).visibility)
         assertEquals(2, App.instance.cartNum.value)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.out_car).visibility)

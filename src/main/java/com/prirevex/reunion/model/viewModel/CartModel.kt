@@ -131,7 +131,7 @@ class CartModel : ApiModel<CartApi>() {
     }
 
 
-    fun editNum(buyNum: Int, goodsId: String, unitId: Int, position: Int) {
+    fun editNum(buyNum: Int, goodsId: Int, unitId: Int, position: Int) {
         val param: HashMap<String, Any> = HashMap<String, Any>()
         param["memberId"] = getSpString("ID")
         param["noticeStr"] = Hash.random

@@ -164,11 +164,8 @@ class ClassificationFragment : DataBindingFragment<ClassificationModel>() {
         }
         all.setOnClickListener {
             model.brandId.value = "-1"
-            // Tapping "all" while it is already selected does not reload, since type does not
-            // change.
-            if (model.type.value != "1") {
-                model.type.value = "1"
-            }
+            // Set even when already "1": the type observer then reloads page 1 without the brand.
+            model.type.value = "1"
         }
         sale.setOnClickListener {
             // type is set before sortDown so the sortDown observer already sees the new sort type

@@ -75,6 +75,7 @@ class LuckyPanelView @JvmOverloads constructor(
                     cell.setBackgroundColor(START)
                     cell.addView(TextView(context).apply {
                         text = "抽奖"
+                        gravity = Gravity.CENTER
                         setTextColor(Color.WHITE)
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                     })

@@ -8,7 +8,7 @@ import com.prirevex.reunion.R
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.base.ui.DataBindingActivity
 import com.prirevex.reunion.model.viewModel.ContractModel
-import com.prirevex.reunion.ui.activity.chat.ChatActivity
+import com.prirevex.reunion.ui.activity.chat.ChatActivity2
 import com.prirevex.reunion.utils.isLogin
 import com.prirevex.reunion.utils.toast
 import com.tencent.qcloud.tim.uikit.TUIKit
@@ -43,7 +43,7 @@ class ContractActivity:DataBindingActivity<ContractModel>() {
                         // The other side of the conversation is always the fixed id "admin".
                         chatInfo.id = "admin"
                         chatInfo.chatName = "在线客服"
-                        val intent = Intent(this@ContractActivity, ChatActivity::class.java)
+                        val intent = Intent(this@ContractActivity, ChatActivity2::class.java)
                         intent.putExtra("chatInfo", chatInfo)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)

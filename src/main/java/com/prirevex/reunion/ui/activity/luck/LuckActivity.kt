@@ -68,30 +68,31 @@ class LuckActivity : DataBindingActivity<LuckModel>(){
                 itemDataBean.image = g.img
                 itemDataBean.name = g.prizeName
                 items.add(itemDataBean)
-            }
-            findViewById<TextView>(R.id.price_tv).text = "每天可免费抽奖一次，\n您也可支付\$${it.amount}获得再次抽奖的机会"
-            findViewById<LuckyPanelView>(R.id.lucky_panel_view).setItemData(items)
-            findViewById<Button>(R.id.btn).setOnClickListener{
-                mStartActivity(this,LuckHistoryActivity::class.java)
-            }
-            findViewById<LuckyPanelView>(R.id.lucky_panel_view).setOnStartClickListener(object :LuckyPanelView.OnStartClickListener{
-                override fun onStartClick() {
-                    if(!findViewById<CheckBox>(R.id.check).isChecked){
-                        toast(this@LuckActivity,"请同意抽奖规则")
-                        return
-                    }
-                    // isLogin must hold a value here, since !! throws on null. Users who are
-                    // not logged in go to the login page instead of drawing.
-                    App.instance.isLogin.value.let {
-                        if (!it!!) mStartActivity(this@LuckActivity,LoginActivity::class.java)
-                        else {
-                            if (isTooFast()) return
-                            model.getLuckNum_2()
+
+                findViewById<TextView>(R.id.price_tv).text = "每天可免费抽奖一次，\n您也可支付\$${it.amount}获得再次抽奖的机会"
+                findViewById<LuckyPanelView>(R.id.lucky_panel_view).setItemData(items)
+                findViewById<Button>(R.id.btn).setOnClickListener{
+                    mStartActivity(this,LuckHistoryActivity::class.java)
+                }
+                findViewById<LuckyPanelView>(R.id.lucky_panel_view).setOnStartClickListener(object :LuckyPanelView.OnStartClickListener{
+                    override fun onStartClick() {
+                        if(!findViewById<CheckBox>(R.id.check).isChecked){
+                            toast(this@LuckActivity,"请同意抽奖规则")
+                            return
+                        }
+                        // isLogin must hold a value here, since !! throws on null. Users who are
+                        // not logged in go to the login page instead of drawing.
+                        App.instance.isLogin.value.let {
+                            if (!it!!) mStartActivity(this@LuckActivity,LoginActivity::class.java)
+                            else {
+                                if (isTooFast()) return
+                                model.getLuckNum_2()
+                            }
                         }
                     }
-                }
 
-            })
+                })
+            }
         })
         findViewById<Button>(R.id.gz_btn).setOnClickListener{
             mStartActivity(this, LuckRuleActivity::class.java)

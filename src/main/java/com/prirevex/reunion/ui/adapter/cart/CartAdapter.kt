@@ -15,6 +15,7 @@ import com.prirevex.reunion.ui.dialog.CartChoseNumDialog
 import com.prirevex.reunion.utils.gone
 import com.prirevex.reunion.utils.show
 import com.prirevex.reunion.utils.toast
+import java.text.DecimalFormat
 
 class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartBean, BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: CartBean) {
@@ -31,13 +32,13 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartBean, BaseViewHolder>
         itemView.findViewById<TextView>(R.id.name).text = item.goodsName
         itemView.findViewById<TextView>(R.id.label).text = item.label
         itemView.findViewById<TextView>(R.id.unit).text = item.unitName
-        itemView.findViewById<TextView>(R.id.price).text = "$" + item.price
+        itemView.findViewById<TextView>(R.id.price).text = "$" + DecimalFormat("######0.00").format(item.price)
         itemView.findViewById<TextView>(R.id.num).text = item.buyNum.toString()
         // buyNum is set before the request; the total and row refresh when editNum succeeds.
         itemView.findViewById<View>(R.id.less).setOnClickListener {
             if (item.buyNum > 1) {
                 item.buyNum -= 1
-                model.editNum(item.buyNum, item.goodsId, item.unitId, holder.adapterPosition)
+                model.editNum(item.buyNum, item.goodsId.toInt(), item.unitId, holder.adapterPosition)
             }
         }
         itemView.findViewById<View>(R.id.add).setOnClickListener {
@@ -45,7 +46,7 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartBean, BaseViewHolder>
                 toast("亲！都被你买走啦～")
             } else {
                 item.buyNum += 1
-                model.editNum(item.buyNum, item.goodsId, item.unitId, holder.adapterPosition)
+                model.editNum(item.buyNum, item.goodsId.toInt(), item.unitId, holder.adapterPosition)
             }
         }
         itemView.findViewById<View>(R.id.num).setOnClickListener {
