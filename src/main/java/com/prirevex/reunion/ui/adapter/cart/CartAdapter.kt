@@ -18,6 +18,8 @@ import com.prirevex.reunion.utils.toast
 import java.text.DecimalFormat
 
 class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartBean, BaseViewHolder>(layoutResId) {
+    private val df = DecimalFormat("######0.00")
+
     override fun convert(holder: BaseViewHolder, item: CartBean) {
         val itemView = holder.itemView
         // Same activity-scoped instance as CartFragment's model; numChange makes it run initPrice().
@@ -32,7 +34,7 @@ class CartAdapter(layoutResId: Int) : BaseQuickAdapter<CartBean, BaseViewHolder>
         itemView.findViewById<TextView>(R.id.name).text = item.goodsName
         itemView.findViewById<TextView>(R.id.label).text = item.label
         itemView.findViewById<TextView>(R.id.unit).text = item.unitName
-        itemView.findViewById<TextView>(R.id.price).text = "$" + DecimalFormat("######0.00").format(item.price)
+        itemView.findViewById<TextView>(R.id.price).text = "$" + df.format(item.price)
         itemView.findViewById<TextView>(R.id.num).text = item.buyNum.toString()
         // buyNum is set before the request; the total and row refresh when editNum succeeds.
         itemView.findViewById<View>(R.id.less).setOnClickListener {
