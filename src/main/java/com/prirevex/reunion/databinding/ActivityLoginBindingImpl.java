@@ -37,9 +37,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // Local field 0 is password and 1 is memberName, the reverse of the code-entry screen's
         // order. onFieldChange and the registrations must keep this pairing.
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
             , (com.prirevex.reunion.ui.view.ClearEditText) bindings[1]
             , (com.prirevex.reunion.ui.view.ClearEditText) bindings[2]
             , (android.widget.ImageView) bindings[4]

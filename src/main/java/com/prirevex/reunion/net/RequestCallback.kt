@@ -52,7 +52,8 @@ open class RequestCallback<T> : Callback<T> {
         // For server errors, finished runs before error. For network errors, error runs before
         // finished.
         if (t is SoException) {
-            toast(t.msg)
+            // Without an error handler, onError shows the message itself.
+            if (builder.onErrorHandler != null) toast(t.msg)
             onFinished()
             onError(t.msg)
         } else {

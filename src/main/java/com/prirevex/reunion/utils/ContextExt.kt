@@ -130,8 +130,7 @@ fun Context.mStartActivity(cls: Class<*>, vararg arg: Pair<String, *>) {
     val intent = Intent(this, cls)
     (arg as Array<*>).forEach {
         // Unlike the AppCompatActivity versions, null values are not skipped here. A null second
-        // falls through to JSON.toJSONString. Long has no branch, so it is stored as a JSON string
-        // and getLong on the receiver returns its default.
+        // falls through to JSON.toJSONString.
         if (it is Pair<*, *>) {
             when (val value = it.second) {
                 is String -> {
@@ -144,6 +143,9 @@ fun Context.mStartActivity(cls: Class<*>, vararg arg: Pair<String, *>) {
                     intent.putExtra(it.first as String, value)
                 }
                 is Boolean -> {
+                    intent.putExtra(it.first as String, value)
+                }
+                is Long -> {
                     intent.putExtra(it.first as String, value)
                 }
                 else -> {
@@ -161,8 +163,8 @@ fun Context.mStartActivityNew(cls: Class<*>, vararg arg: Pair<String, *>) {
     // NEW_TASK allows starting from a non-Activity context, such as the application or a service.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     (arg as Array<*>).forEach {
-        // Same rules as Context.mStartActivity: nulls are not skipped, and Long and any other type
-        // become JSON strings.
+        // Same rules as Context.mStartActivity: nulls are not skipped, and any type without its own
+        // branch becomes a JSON string.
         if (it is Pair<*, *>) {
             when (val value = it.second) {
                 is String -> {
@@ -175,6 +177,9 @@ fun Context.mStartActivityNew(cls: Class<*>, vararg arg: Pair<String, *>) {
                     intent.putExtra(it.first as String, value)
                 }
                 is Boolean -> {
+                    intent.putExtra(it.first as String, value)
+                }
+                is Long -> {
                     intent.putExtra(it.first as String, value)
                 }
                 else -> {
@@ -233,6 +238,9 @@ fun Fragment.mStartActivity(cls: Class<*>, vararg arg: Pair<String, *>) {
                 is Boolean -> {
                     intent.putExtra(it.first as String, value)
                 }
+                is Long -> {
+                    intent.putExtra(it.first as String, value)
+                }
                 else -> {
 
                     intent.putExtra(it.first as String, JSON.toJSONString(value))
@@ -265,6 +273,9 @@ fun Fragment.mNeedLoginStartActivity(cls: Class<*>, vararg arg: Pair<String, *>)
                     intent.putExtra(it.first as String, value)
                 }
                 is Boolean -> {
+                    intent.putExtra(it.first as String, value)
+                }
+                is Long -> {
                     intent.putExtra(it.first as String, value)
                 }
                 else -> {
@@ -300,6 +311,9 @@ fun Fragment.mStartActivityForResult(cls: Class<*>, requestCode: Int, vararg arg
                     intent.putExtra(it.first as String, value)
                 }
                 is Boolean -> {
+                    intent.putExtra(it.first as String, value)
+                }
+                is Long -> {
                     intent.putExtra(it.first as String, value)
                 }
                 else -> {
@@ -339,6 +353,9 @@ fun AppCompatActivity.mStartActivityForResult(
                     intent.putExtra(it.first as String, value)
                 }
                 is Boolean -> {
+                    intent.putExtra(it.first as String, value)
+                }
+                is Long -> {
                     intent.putExtra(it.first as String, value)
                 }
                 else -> {

@@ -21,7 +21,7 @@ class GetAddressUtil(val context: Context,var function: (String, String) -> Unit
 
 
                 with(addresses[0]) {
-                    function(this.adminArea,this.locality)
+                    function(this.adminArea ?: "",this.locality ?: "")
 
                 }
 

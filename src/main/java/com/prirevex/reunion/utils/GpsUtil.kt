@@ -7,6 +7,9 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.prirevex.reunion.base.app.App
 
@@ -71,6 +74,10 @@ class GpsUtil(val context: Context) {
                 1f,
                 locationListener
             )
+            // The updates stop when the screen that made this util is destroyed.
+            (context as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) locationManager.removeUpdates(locationListener)
+            })
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -98,9 +105,9 @@ class GpsUtil(val context: Context) {
             }
 
             Logger.d(
-                "makeAddress",
-                "address: " + App.instance.address.value,
-                "postcode" + App.instance.postcode.value,
+                "makeAddress address: %s postcode: %s",
+                App.instance.address.value,
+                App.instance.postcode.value,
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,8 @@
 package com.prirevex.reunion.account
 
 import android.content.Intent
+import android.graphics.Color
+import android.view.View
 import android.widget.CheckBox
 import backend.Server
 import com.prirevex.reunion.R
@@ -29,6 +31,8 @@ class LoginTest {
     @Test
     fun passwordLoginShowsTheMemberOnMine() {
         val login = open<LoginActivity>()
+        assertEquals(Color.BLACK, login.window.statusBarColor)
+        assertEquals(View.GONE, login.findViewById<View>(R.id.wx_login_test).visibility)
         login.tap(R.id.login)
         assertEquals("请完善信息", toastText())
         login.type(R.id.phone, "0400000001")

@@ -93,6 +93,9 @@ class MineScreensTest {
 
     @Test
     fun invitationCodeShareAndInvitedFriends() {
+        val failed = open<InvitationActivity>()
+        waitUntil { toastText() == "请先登录" }
+        failed.fragment(InvitationCodeFragment::class.java).requireView().findViewById<View>(R.id.share).performClick()
         loginAs()
         val screen = open<InvitationActivity>()
         val code = screen.fragment(InvitationCodeFragment::class.java).requireView()

@@ -2,6 +2,8 @@ package com.prirevex.reunion.account
 
 import android.view.View
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.prirevex.reunion.R
@@ -51,6 +53,12 @@ class MsgTest {
 
         msg.tap(R.id.right_tv)
         assertEquals("取消", msg.text(R.id.right_tv))
+        fun observers() = (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+            .get(msg.model.change) as SafeIterableMap<*, *>).size()
+        val observing = observers()
+        rv.row(0).findViewById<View>(R.id.check_rl).performClick()
+        rv.row(0)
+        assertEquals(observing, observers())
         val bar = msg.findViewById<View>(R.id.changed)
         assertEquals(View.VISIBLE, bar.visibility)
         bar.findViewById<View>(R.id.check_rl).performClick()

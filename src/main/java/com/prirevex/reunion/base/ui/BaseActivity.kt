@@ -88,7 +88,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // reset drops parameters left by an earlier bar call, such as initBarWhite, before the new
         // ones apply.
         mImmersionBar.reset();
-        mImmersionBar.fitsSystemWindows(fitsSystemWindows).statusBarDarkFont(true, 0.2f).init()
+        mImmersionBar.fitsSystemWindows(fitsSystemWindows).statusBarDarkFont(true, 0.2f).statusBarColor(color).init()
     }
 
     open fun initBarColor( fitsSystemWindows: Boolean) {

@@ -25,8 +25,10 @@ abstract class DataBindingActivity<T : ApiModel<*>> : BaseActivity() {
         binding.setVariable(1, model)
         binding.executePendingBindings()
         initBarWhite()
-        // Unlike BaseActivity, initFragment runs here on every creation, including recreation.
-        initFragment()
+        // As in BaseActivity, the fragment manager restores fragments that were already added.
+        if (savedInstanceState == null) {
+            initFragment()
+        }
         initData()
         initListeners()
     }

@@ -21,9 +21,9 @@ abstract class DataBindingFragment<T : ApiModel<*>> : BaseFragment() {
         // The model is scoped to the activity, so this fragment shares one instance with its host
         // and with sibling fragments of the same model class.
         model = ViewModelProvider(this.requireActivity()).get(getGenericClass<T>(0))
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // This runs on every onCreateView, so binding is rebuilt whenever the view is recreated,
-        // while model stays the same instance.
+        // while model stays the same instance. The binding observes for the view's lifetime.
         binding.setVariable(1, model)
         return binding.root
     }

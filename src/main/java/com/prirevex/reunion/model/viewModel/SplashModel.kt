@@ -30,8 +30,15 @@ class SplashModel : ApiModel<MainApi>() {
         })
     }
 
+    private var timer: CountDownTimer? = null
+
+    // Leaving the splash screen stops the countdown.
+    override fun onCleared() {
+        timer?.cancel()
+    }
+
     fun timeStart(time:Long){
-        object : CountDownTimer(time, 1000) {
+        timer = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division rounds down, so 2500 ms left shows "跳过 2S".
                 times.value ="跳过 ${millisUntilFinished/1000}S"

@@ -152,10 +152,10 @@ class ChangeInfoActivity : DataBindingActivity<ChangeInfoModel>() {
                     // only shows the toast.
                     model.upImg.value = true
                     // imgPath was just set by singleImg. If no file exists at that path, addPart
-                    // returns null and no upload is started.
+                    // returns null, no upload is started and the flag is lowered again.
                     addPart(imgPath, "head_img")?.let {
                         model.upImg(it)
-                    }
+                    } ?: run { model.upImg.value = false }
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
@@ -28,8 +29,10 @@ class MsgAdapter(layoutResId: Int) :
             // Scoped to the activity, so every row and the screen share one MsgModel and one
             // change flag.
             val model: MsgModel = ViewModelProvider(context).get(MsgModel::class.java)
-            // A true change value shows the selection box. Its check mark follows item.check.
-            model.change.observe(this.context as AppCompatActivity) {
+            // A true change value shows the selection box. Its check mark follows item.check. A
+            // recycled row view first drops the observer that its earlier binding added.
+            (getTag(R.id.check_rl) as? Observer<Boolean>)?.let { model.change.removeObserver(it) }
+            setTag(R.id.check_rl, Observer<Boolean> {
                 if (it) {
                     this.findViewById<RelativeLayout>(R.id.check_rl).show()
                     if (item.check) {
@@ -40,7 +43,8 @@ class MsgAdapter(layoutResId: Int) :
                 } else {
                     this.findViewById<RelativeLayout>(R.id.check_rl).gone()
                 }
-            }
+            })
+            model.change.observe(this.context as AppCompatActivity, getTag(R.id.check_rl) as Observer<Boolean>)
             this.findViewById<RelativeLayout>(R.id.check_rl).setOnClickListener {
                 // Reads through adapterPosition rather than the captured item, because the holder
                 // may since have been rebound to another row.

@@ -17,9 +17,9 @@ class InvitationCodeFragment :
     override fun initListeners() {
         super.initListeners()
         view!!.findViewById<ImageView>(R.id.share).setOnClickListener {
-            // The dialog takes the code requested in initData; it expects model.code to hold a
-            // value by the time the share button is tapped.
-            WxShareDialog(ctx).initData(model.code.value!!)
+            // The dialog takes the code requested in initData; before it arrives, or after the
+            // request failed, the tap does nothing.
+            WxShareDialog(ctx).initData(model.code.value ?: return@setOnClickListener)
                 .setPopupGravity(Gravity.BOTTOM)
                 .showPopupWindow()
         }
