@@ -117,6 +117,14 @@ public final class Server {
         }
     }
 
+    /** Tests only: the route (as "GET /api/v2/times") answers obj, null too, until reset; for answers the seed can't give. */
+    public static void answer(String route, Object obj) {
+        Store s = store;
+        synchronized (s) {
+            s.answers.put(route, obj);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.port", "8089"));
         Server s = start(port);

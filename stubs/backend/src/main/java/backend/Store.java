@@ -117,6 +117,7 @@ final class Store {
     final Map<String, String> lastCodes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     boolean chargePaid;
+    final Map<String, Object> answers = new HashMap<>();
     private final Seed seed;
     private final Shop shop;
     private final Map<String, Route> routes = new HashMap<>();
@@ -172,6 +173,7 @@ final class Store {
     Object handle(Req r) {
         for (Order o : new ArrayList<>(orders.values()))
             if (o.status == -1 && o.expireAt < now()) cancel(o, "超时未支付，订单已自动取消");
+        if (answers.containsKey(r.method + " " + r.path)) return answers.get(r.method + " " + r.path);
         Route h = routes.get(r.method + " " + r.path);
         if (h == null) throw fail(404, "接口不存在: " + r.method + " " + r.path);
         return h.on(r);

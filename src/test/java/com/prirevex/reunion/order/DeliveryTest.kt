@@ -9,6 +9,7 @@ import com.prirevex.reunion.R
 import com.prirevex.reunion.TestBackend
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.loginAs
+import com.prirevex.reunion.settle
 import com.prirevex.reunion.ui.activity.delivery.DeliveryDayActivity
 import com.prirevex.reunion.ui.activity.delivery.DeliveryDetailsActivity
 import com.prirevex.reunion.waitUntil
@@ -58,6 +59,44 @@ class DeliveryTest {
         val c = openConfirm(5 to 1)
         waitUntil { c.findViewById<TextView>(R.id.time).text == "$day 12:00:00-15:00:00" }
         assertNull(App.instance.selDay.value)
+    }
+
+    @Test
+    fun aSlotTappedOnOneDayIsNotSavedForAnother() {
+        val a = Robolectric.buildActivity(DeliveryDayActivity::class.java).setup().get()
+        val days = a.findViewById<RecyclerView>(R.id.day_recycler)
+        waitUntil { days.adapter!!.itemCount == 3 }
+        a.findViewById<RecyclerView>(R.id.time_recycler).row(2).performClick()
+        days.row(1).performClick()
+        a.findViewById<View>(R.id.save_day).performClick()
+        assertEquals(LocalDate.now().plusDays(2).toString(), App.instance.selDay.value!!.shortDate)
+        assertNull(App.instance.selTime.value)
+    }
+
+    @Test
+    fun aDayWithoutSlotsShowsNoSlotNote() {
+        fun day(n: Long, vararg slots: Map<String, Any>) = mapOf("shortDate" to LocalDate.now().plusDays(n).toString(),
+            "dayOfWeekZh" to "星期一", "title" to "", "timeList" to slots.toList())
+        backend.Server.answer("GET /api/v2/times", listOf(day(1), day(2, mapOf("id" to 1, "startTime" to "09:00:00",
+            "endTime" to "12:00:00", "usable" to 5, "notice" to "上午送达"))))
+        val a = Robolectric.buildActivity(DeliveryDetailsActivity::class.java).setup().get()
+        val days = a.findViewById<RecyclerView>(R.id.day_recycler)
+        waitUntil { days.adapter!!.itemCount == 2 }
+        settle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+        val note = a.findViewById<TextView>(R.id.time_type)
+        days.row(1).performClick()
+        assertEquals("上午送达", note.text)
+        days.row(0).performClick()
+        assertEquals("", note.text.toString())
+    }
+
+    @Test
+    fun noDayListShowsNoDaysWithoutAnError() {
+        backend.Server.answer("GET /api/v2/times", null)
+        Robolectric.buildActivity(DeliveryDayActivity::class.java).setup()
+        settle()
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

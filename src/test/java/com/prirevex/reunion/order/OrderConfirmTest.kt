@@ -82,6 +82,10 @@ class OrderConfirmTest {
         waitUntil { a.findViewById<TextView>(R.id.price_tv).text == "$9.50" }
         a.findViewById<View>(R.id.settlement).performClick()
         assertEquals("请选择收货时间", ShadowToast.getTextOfLatestToast())
+        // a server with no delivery list: the picker opens with no days
+        backend.Server.answer("GET /api/v2/times", null)
+        val times = dialogFrom { a.findViewById<View>(R.id.add_time).performClick() }
+        assertEquals(0, times.findViewById<RecyclerView>(R.id.day_recycler).adapter!!.itemCount)
 
         val address = (obj("GET", "/api/v2/addresses?memberId=1") as JSONArray).getJSONObject(0).getInt("id")
         TestBackend.call("DELETE", "/api/v2/addresses-one?memberId=1&id=$address")

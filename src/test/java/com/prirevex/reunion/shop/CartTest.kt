@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.prirevex.reunion.R
 import com.prirevex.reunion.TestBackend
 import com.prirevex.reunion.base.app.App
@@ -73,6 +74,19 @@ class CartTest {
     }
 
     @Test
+    fun invalidItemsGoWhenARefreshFindsNone() {
+        fill()
+        TestBackend.call("POST", "/api/v2/carts?memberId=1&goodsId=2&buyNum=1")
+        backend.Server.restock(2, 0)
+        open()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.out_car).visibility)
+        backend.Server.restock(2, 9)
+        App.instance.refreshCart.value = true
+        settle()
+        assertEquals(View.GONE, root.findViewById<View>(R.id.out_car).visibility)
+    }
+
+    @Test
     fun selectsChangesQuantityDeletesAndLoadsGuessYouLike() {
         fill()
         open()
@@ -106,6 +120,10 @@ class CartTest {
         assertEquals(10, (likes.adapter as BaseQuickAdapter<*, *>).data.size)
         likes.loadMore()
         assertEquals(20, (likes.adapter as BaseQuickAdapter<*, *>).data.size)
+        likes.loadMore()
+        likes.loadMore()
+        assertEquals(30, (likes.adapter as BaseQuickAdapter<*, *>).data.size)
+        assertEquals(LoadMoreStatus.End, (likes.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.prirevex.reunion.R
 import com.prirevex.reunion.TestBackend
 import com.prirevex.reunion.base.app.App
@@ -124,6 +125,9 @@ class GoodsDetailsTest {
         assertEquals(10, liked.data.size)
         likes.loadMore()
         assertEquals(20, liked.data.size)
+        likes.loadMore()
+        likes.loadMore()
+        assertEquals(LoadMoreStatus.End, liked.loadMoreModule.loadMoreStatus)
 
         val same = Robolectric.buildActivity(SmailActivity::class.java, more).setup().get()
         settle()

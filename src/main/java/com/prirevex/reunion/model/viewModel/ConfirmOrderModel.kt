@@ -132,9 +132,9 @@ class ConfirmOrderModel : ApiModel<OrderApi>() {
         api.times(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(getCallback {
                 onSuccess {
-                    // only the first three delivery slots are offered
+                    // only the first three delivery slots are offered; no list offers none
                     var list = it.obj?.take(3)
-                    times.value = ArrayList(list as List<DeliveryBean>)
+                    times.value = ArrayList(list.orEmpty())
                 }
             })
     }

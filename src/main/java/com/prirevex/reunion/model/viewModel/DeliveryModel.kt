@@ -17,7 +17,7 @@ class DeliveryModel: ApiModel<DeliveryApi>() {
         getApi().times(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(getCallback {
                 onSuccess {
-                    dataBean.value=it.obj
+                    dataBean.value=it.obj ?: arrayListOf()
                 }
             })
 

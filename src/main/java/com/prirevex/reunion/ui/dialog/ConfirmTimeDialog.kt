@@ -24,7 +24,7 @@ class ConfirmTimeDialog(
     }
 
     // Returns this so the call can be chained. Each call builds fresh adapters and listeners. An
-    // empty list throws on bean[0].
+    // empty list shows no days and no slots.
     fun setData(bean: ArrayList<DeliveryBean>): ConfirmTimeDialog {
         val daysAdapter = lazy { ChoseDayAdapter(R.layout.item_confirm_day) }
         val timeAdapter = lazy { ChoseTimeAdapter(R.layout.item_confirm_time) }
@@ -35,7 +35,7 @@ class ConfirmTimeDialog(
             time_recycler.adapter = timeAdapter.value
             daysAdapter.value.setList(bean)
             // Before any day is tapped, the slots shown are those of the first day.
-            timeAdapter.value.setList(bean[0].timeList)
+            timeAdapter.value.setList(bean.firstOrNull()?.timeList)
             daysAdapter.value.setOnItemClickListener { adapter, view, position ->
                 daysAdapter.value.changeSelected(position)
                 // Tapping a day replaces the whole slot list with that day's slots.

@@ -84,7 +84,7 @@ class CartFragment : DataBindingFragment<CartModel>() {
             initPrice()
         })
         model.outCart.observe(this, Observer {
-            // An empty list leaves the section's visibility as it was.
+            // An empty list hides the section.
             if (it.size > 0) {
                 headView.outCar.show()
                 headView.outRecycler.layoutManager = LinearLayoutManager(ctx)
@@ -99,7 +99,7 @@ class CartFragment : DataBindingFragment<CartModel>() {
                     }
                     model.delete(ids)
                 }
-            }
+            } else headView.outCar.gone()
         })
         model.deleteOutCart.observe(this, Observer {
             if (it) {
@@ -163,11 +163,12 @@ class CartFragment : DataBindingFragment<CartModel>() {
         }
         model.likeBean.observe(this, Observer {
             // Page 1 replaces the list, later pages append; page advances after every response.
+            // An empty page ends load-more, so auto-loading stops.
             if (model.page == 1) {
                 likeAdapter.setList(it)
             } else likeAdapter.addData(it)
             model.page += 1
-            likeAdapter.loadMoreModule.loadMoreComplete()
+            if (it.isEmpty()) likeAdapter.loadMoreModule.loadMoreEnd() else likeAdapter.loadMoreModule.loadMoreComplete()
         })
         settlement.setOnClickListener {
             bean = GsonConfirmOrder()

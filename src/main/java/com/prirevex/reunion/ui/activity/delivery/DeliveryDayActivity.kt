@@ -22,6 +22,7 @@ import com.prirevex.reunion.ui.dialog.PostSuccessDialog
 import com.prirevex.reunion.ui.view.ClearEditText
 import com.prirevex.reunion.utils.GpsUtil
 import com.prirevex.reunion.utils.Permission
+import java.lang.ref.WeakReference
 
 /**
 选择订单日期
@@ -39,14 +40,15 @@ class DeliveryDayActivity : DataBindingActivity<DeliveryModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Permission(this).checkPermissions()
-        // The companion holds this activity so other code can reach it through instance. activity
-        // is lateinit, so reading instance before any onCreate throws.
-        activity = this
+        // The companion holds this activity weakly so other code can reach it through instance
+        // without keeping it once finished. activity is lateinit, so reading instance before any
+        // onCreate throws.
+        activity = WeakReference(this)
         GpsUtil(this)
     }
      companion object {
-         lateinit var activity: Activity
-         val instance:Activity get() = activity
+         lateinit var activity: WeakReference<Activity>
+         val instance:Activity get() = activity.get()!!
      }
     override fun initData() {
         super.initData()
@@ -82,8 +84,9 @@ class DeliveryDayActivity : DataBindingActivity<DeliveryModel>() {
             dayAdapter.changeSelected(position)
             timeAdapter.setList(dayAdapter.data[position].timeList)
             dayPosition = position
-            // The grid now holds the new day's slots, so no slot is highlighted until one is
-            // tapped again.
+            // The grid now holds the new day's slots, so no slot is highlighted or saved until one
+            // is tapped again.
+            timePosition = -1
             timeAdapter.changeSelected(-1)
         }
         timeAdapter.setOnItemClickListener { adapter, view, position ->
@@ -93,11 +96,11 @@ class DeliveryDayActivity : DataBindingActivity<DeliveryModel>() {
             }
         }
         findViewById<CardView>(R.id.save_day).setOnClickListener {
-            // Both positions index the adapters' current lists. The choices go to app-wide
-            // LiveData, so any screen observing selDay or selTime receives them before this one
-            // closes.
+            // Both positions index the adapters' current lists; with no slot tapped since the day
+            // changed, selTime is null. The choices go to app-wide LiveData, so any screen
+            // observing selDay or selTime receives them before this one closes.
             App.instance.selDay.value = dayAdapter.data[dayPosition] as DeliveryBean?
-            App.instance.selTime.value = timeAdapter.data[timePosition] as DeliveryBean.TimeList?
+            App.instance.selTime.value = timeAdapter.data.getOrNull(timePosition)
             finish()
         }
         findViewById<ClearEditText>(R.id.edit).setOnEditorActionListener { view, actionId, event ->

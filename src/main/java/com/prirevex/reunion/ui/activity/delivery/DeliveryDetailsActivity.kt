@@ -46,21 +46,21 @@ class DeliveryDetailsActivity : DataBindingActivity<DeliveryModel>() {
         findViewById<RecyclerView>(R.id.time_recycler).adapter = timeAdapter
         model.dataBean.observe(this) {
             // All days are listed here, not just three. The first day's slots fill the grid, and
-            // its first slot's notice fills time_type.
+            // its first slot's notice (none without slots) fills time_type.
             dayAdapter.setList(it)
             if (it.size > 0) {
                 timeAdapter.setList(it[0].timeList)
-                findViewById<TextView>(R.id.time_type).text = it[0].timeList[0].notice
+                findViewById<TextView>(R.id.time_type).text = it[0].timeList.firstOrNull()?.notice
             }
 
         }
         dayAdapter.setOnItemClickListener { adapter, view, position ->
             dayAdapter.changeSelected(position)
             timeAdapter.setList(dayAdapter.data[position].timeList)
-            // Changing day highlights the new day's first slot and shows its notice, so time_type
-            // always matches the highlighted slot.
+            // Changing day highlights the new day's first slot and shows its notice (none for a
+            // day without slots), so time_type always matches the highlighted slot.
             timeAdapter.changeSelected(0)
-            findViewById<TextView>(R.id.time_type).text = timeAdapter.data[0].notice
+            findViewById<TextView>(R.id.time_type).text = timeAdapter.data.firstOrNull()?.notice
         }
         timeAdapter.setOnItemClickListener { adapter, view, position ->
             timeAdapter.changeSelected(position)

@@ -221,7 +221,7 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
                 adapter.addData(it)
             }
             model.page++
-            adapter.loadMoreModule.loadMoreComplete()
+            if (it.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
         }
 
         //收藏类型(true收藏，false没收藏)

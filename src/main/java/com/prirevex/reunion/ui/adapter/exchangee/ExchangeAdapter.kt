@@ -95,7 +95,7 @@ class ExchangeAdapter(layoutResId: Int)  : BaseQuickAdapter<ExchangeBean.Record,
                     itemView.findViewById<TextView>(R.id.limit_price).setTextColor(itemView.context.mgetColor(R.color.color707070))
                     itemView.findViewById<TextView>(R.id.coupon_tv).setTextColor(itemView.context.mgetColor(R.color.color707070))
                     // For -1 and -2 the coupon_type label gets a background color, whereas status
-                    // 1 sets its text color instead.
+                    // 1 clears it and sets its text color instead.
                     itemView.findViewById<TextView>(R.id.coupon_type).setBackgroundColor(itemView.context.mgetColor(R.color.color707070))
 
                     itemView.findViewById<TextView>(R.id.coupon_userd).text = "已使用"
@@ -127,6 +127,7 @@ class ExchangeAdapter(layoutResId: Int)  : BaseQuickAdapter<ExchangeBean.Record,
                     itemView.findViewById<TextView>(R.id.limit_price).setTextColor(itemView.context.mgetColor(R.color.colorFD9E5D))
                     itemView.findViewById<TextView>(R.id.coupon_tv).setTextColor(itemView.context.mgetColor(R.color.colorFD9E5D))
                     itemView.findViewById<TextView>(R.id.coupon_type).setTextColor(itemView.context.mgetColor(R.color.colorFD9E5D))
+                    itemView.findViewById<TextView>(R.id.coupon_type).background = null
 
                     itemView.findViewById<TextView>(R.id.coupon_userd).text = "可使用"
                     Glide.with(itemView.findViewById<ImageView>(R.id.coupon_right)).load(R.mipmap.icon_coupon_right).into(itemView.findViewById<ImageView>(R.id.coupon_right))
