@@ -1,5 +1,6 @@
 package com.prirevex.reunion.order
 
+import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -38,7 +40,10 @@ class DeliveryTest {
     @Test
     fun aDayAndSlotPickedHereAreTakenByTheConfirmPageAndPostcodesAreChecked() {
         loginAs()
-        val a = Robolectric.buildActivity(DeliveryDayActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(DeliveryDayActivity::class.java).setup()
+        val a = screen.get()
+        val gps = shadowOf(a.getSystemService(LocationManager::class.java))
+        assertTrue(gps.locationUpdateListeners.isNotEmpty())
         assertTrue("当前送货日" in a.texts())
         assertEquals("2000", a.findViewById<TextView>(R.id.current_post_code).text)
         postcode(a, "")
@@ -55,6 +60,8 @@ class DeliveryTest {
         a.findViewById<RecyclerView>(R.id.time_recycler).row(1).performClick()
         a.findViewById<View>(R.id.save_day).performClick()
         assertTrue(a.isFinishing)
+        screen.destroy()
+        assertTrue(gps.locationUpdateListeners.isEmpty())
 
         val c = openConfirm(5 to 1)
         waitUntil { c.findViewById<TextView>(R.id.time).text == "$day 12:00:00-15:00:00" }
