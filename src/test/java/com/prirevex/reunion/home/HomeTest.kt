@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.appbar.AppBarLayout
@@ -30,6 +31,7 @@ import com.prirevex.reunion.ui.activity.special.SpecialActivity
 import com.prirevex.reunion.ui.adapter.home.HomeAdapter
 import com.prirevex.reunion.ui.adapter.home.HotGoodsAdapter
 import com.prirevex.reunion.ui.fragment.Home2Fragment
+import com.prirevex.reunion.ui.fragment.HomeFragment
 import com.prirevex.reunion.waitUntil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -125,6 +127,41 @@ class HomeTest {
         assertEquals(listOf(1, 2, 3, 5, 6), sections.data.map { it.itemType })
         assertEquals(12, names.distinct().size)
         assertEquals(RefreshState.None, refresh.state)
+    }
+
+    /** HomeFragment on a plain activity, once an empty hot page has turned load-more off. */
+    private fun openHomeFragment(): SmartRefreshLayout {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        home = host.supportFragmentManager.fragments.single().requireView()
+        val refresh = home.findViewById<SmartRefreshLayout>(R.id.refresh)
+        refresh.setEnableAutoLoadMore(false) // pages load only when the test asks
+        waitUntil { hotNames().size == 10 }
+        waitUntil {
+            refresh.autoLoadMore()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the footer's finish
+            refresh.state == RefreshState.None && !refresh.autoLoadMore()
+        }
+        return refresh
+    }
+
+    private fun hotNames() = ((home.findViewById<RecyclerView>(R.id.recycler).adapter as HomeAdapter)
+        .footerLayout!!.getChildAt(0) as RecyclerView).let { (it.adapter as HotGoodsAdapter).data.map { g -> g.goodsName } }
+
+    @Test
+    fun homeFragmentLoadsEachHotPageOnce() {
+        openHomeFragment()
+        assertEquals(12, hotNames().distinct().size)
+    }
+
+    @Test
+    fun homeFragmentLoadsMoreAgainInANewCategory() {
+        val refresh = openHomeFragment()
+        home.findViewById<RecyclerView>(R.id.recycler).scrollToPosition(0)
+        settle(300)
+        home.findViewById<RecyclerView>(R.id.hot_recycler).tapRow("肉禽蛋品")
+        waitUntil { "精品五花肉" in hotNames() && refresh.state == RefreshState.None }
+        assertTrue(refresh.autoLoadMore())
     }
 
     @Test

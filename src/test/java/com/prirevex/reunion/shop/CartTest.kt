@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.prirevex.reunion.R
 import com.prirevex.reunion.TestBackend
 import com.prirevex.reunion.base.app.App
@@ -14,6 +15,7 @@ import com.prirevex.reunion.settle
 import com.prirevex.reunion.ui.activity.MainActivity
 import com.prirevex.reunion.ui.activity.order.OrderConfirmActivity
 import com.prirevex.reunion.ui.fragment.CartFragment
+import com.prirevex.reunion.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -105,7 +107,10 @@ class CartTest {
         val likes = root.findViewById<RecyclerView>(R.id.recycler_like)
         assertEquals(10, (likes.adapter as BaseQuickAdapter<*, *>).data.size)
         likes.loadMore()
-        assertEquals(20, (likes.adapter as BaseQuickAdapter<*, *>).data.size)
+        val liked = likes.adapter as BaseQuickAdapter<*, *>
+        assertEquals(20, liked.data.size)
+        // The empty page after the 30 goods ends loading.
+        waitUntil { likes.row(liked.itemCount - 1); liked.data.size == 30 && liked.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.prirevex.reunion.R
 import com.prirevex.reunion.TestBackend
 import com.prirevex.reunion.base.app.App
@@ -17,6 +18,7 @@ import com.prirevex.reunion.ui.activity.goods.GoodsDetailsActivity
 import com.prirevex.reunion.ui.activity.invitation.InvitationActivity
 import com.prirevex.reunion.ui.activity.samil.SmailActivity
 import com.prirevex.reunion.ui.activity.user.LoginActivity
+import com.prirevex.reunion.waitUntil
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,9 +69,15 @@ class GoodsDetailsTest {
         val timed = open(18)
         assertEquals("$2.60", timed.text(R.id.timer_price))
         assertTrue(timed.text(R.id.timer_timer).trim().matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
+        // A page left before its countdown ends stops it.
+        val left = Robolectric.buildActivity(GoodsDetailsActivity::class.java, Intent().putExtra("goodsId", "18")).setup()
+        settle()
+        left.pause().stop().destroy()
+        val shown = left.get().text(R.id.timer_timer)
         ShadowSystemClock.advanceBy(Duration.ofDays(1))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("活动已结束", timed.text(R.id.timer_timer))
+        assertEquals(shown, left.get().text(R.id.timer_timer))
     }
 
     @Test
@@ -124,6 +132,8 @@ class GoodsDetailsTest {
         assertEquals(10, liked.data.size)
         likes.loadMore()
         assertEquals(20, liked.data.size)
+        // The empty page after the 30 goods ends loading.
+        waitUntil { likes.row(liked.itemCount - 1); liked.data.size == 30 && liked.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
 
         val same = Robolectric.buildActivity(SmailActivity::class.java, more).setup().get()
         settle()

@@ -162,12 +162,13 @@ class CartFragment : DataBindingFragment<CartModel>() {
             model.getLike()
         }
         model.likeBean.observe(this, Observer {
-            // Page 1 replaces the list, later pages append; page advances after every response.
+            // Page 1 replaces the list, later pages append; page advances after every response, and
+            // an empty one ends loading.
             if (model.page == 1) {
                 likeAdapter.setList(it)
             } else likeAdapter.addData(it)
             model.page += 1
-            likeAdapter.loadMoreModule.loadMoreComplete()
+            if (it.isEmpty()) likeAdapter.loadMoreModule.loadMoreEnd() else likeAdapter.loadMoreModule.loadMoreComplete()
         })
         settlement.setOnClickListener {
             bean = GsonConfirmOrder()

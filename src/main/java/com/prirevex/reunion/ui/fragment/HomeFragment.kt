@@ -148,16 +148,16 @@ class HomeFragment : DataBindingFragment<HomeModel>() {
                 list.add(records)
             }
             // Page 1 means the category was just selected, so the old hot goods are replaced
-            // rather than extended.
+            // rather than extended, and load-more is on again for the new list.
             if (model.page == 1) {
                 hotAdapter.setList(list)
+                requireView().refresh.setEnableLoadMore(true)
             } else {
                 hotAdapter.addData(list)
             }
             // An empty page counts as the end, and load-more is switched off after the current
-            // load finishes.
+            // load finishes. The load-more listener advances page.
             if (it.records.size > 0) { //是否有下一页
-                model.page += 1
                 requireView().refresh.finishLoadMore()
             } else {
                 requireView().refresh.finishLoadMore()

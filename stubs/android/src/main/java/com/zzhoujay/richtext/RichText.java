@@ -24,6 +24,10 @@ public final class RichText {
     public static void initCacheDir(Context context) {
     }
 
+    /** Loads follow their TextView (see bind), so a tag holds nothing to release. */
+    public static void clear(Object tag) {
+    }
+
     public static Builder from(String source) {
         return new Builder(source);
     }

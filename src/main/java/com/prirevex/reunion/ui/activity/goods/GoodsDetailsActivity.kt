@@ -86,6 +86,9 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
         )
     }
 
+    //活动倒计时，页面关闭时停下
+    private var downTimer: GoodsDownTimerUtils? = null
+
     //相似商品
     private val similarView: ItemSimilarBinding by lazy {
         DataBindingUtil.inflate(
@@ -215,13 +218,14 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
         model.likeBean.observe(this) {
             // Page 1 replaces the list and later pages append. page is bumped only after a
             // response arrives, so it must start at 1 for the first result to replace stale items.
+            // An empty page ends loading.
             if (model.page == 1) {
                 adapter.setList(it)
             } else {
                 adapter.addData(it)
             }
             model.page++
-            adapter.loadMoreModule.loadMoreComplete()
+            if (it.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
         }
 
         //收藏类型(true收藏，false没收藏)
@@ -357,6 +361,7 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
             detailsView.sale.text = "月销${item.goodsSales}"
             detailsView.activitySale.text = "月销${item.goodsSales}"
             //商品类型
+            downTimer?.cancel()
             when (item.goodsType) {
                 "1" -> {
                     detailsView.timer.show()
@@ -368,8 +373,8 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
                     // timeStamp. If endTime parses to 1,000,000 ms and timeStamp is 400,000 ms,
                     // the timer runs 600,000 ms (ten minutes), ticking every 1000 ms.
                     val mi = dateToStamp(item.endTime) - item.timeStamp
-                    val timer = GoodsDownTimerUtils(timer_timer, mi, 1000L)
-                    timer.start()
+                    downTimer = GoodsDownTimerUtils(timer_timer, mi, 1000L)
+                    downTimer?.start()
                     detailsView.activitySale.show()
                     detailsView.price.gone()
                     del_price.gone()
@@ -382,8 +387,8 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
                     group_del_price.getPaint().flags =
                         Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                     val mi = dateToStamp(item.endTime) - item.timeStamp
-                    val timer = GoodsDownTimerUtils(group_timer, mi, 1000L)
-                    timer.start()
+                    downTimer = GoodsDownTimerUtils(group_timer, mi, 1000L)
+                    downTimer?.start()
                     group_desc.text =
                         "${item.groupNum}人团|共${item.spelled}人参加"
                     detailsView.activitySale.show()
@@ -441,6 +446,12 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
         if (item.unitNum == "0") {
             add_cart.text = "到货通知"
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        downTimer?.cancel()
+        RichText.clear(detailsView)
     }
 
     /**

@@ -85,7 +85,9 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeBean, BaseViewHolder>() {
                 // The background follows the banner page. onPageSelected writes that page's
                 // bgColor, and this observer paints the drawable behind the banner with it. Empty
                 // strings are skipped because Color.parseColor throws on them, as it does on any
-                // text that is not a color such as "#FF8800".
+                // text that is not a color such as "#FF8800". The previous bind's observer goes
+                // first.
+                viewModel.bgColor.removeObservers(activity)
                 viewModel.bgColor.observe(activity, { bgColor ->
                     if (bgColor.isNotEmpty()) {
                         val bg = view.findViewById<TextView>(R.id.views)
@@ -340,6 +342,7 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeBean, BaseViewHolder>() {
                 // isNewPeopleBean.
                 viewModel.isNewPeople()
                 val isNewPeopleBeanLive = viewModel.isNewPeopleBean
+                isNewPeopleBeanLive.removeObservers(activity)
                 isNewPeopleBeanLive.observe(activity, {
                     // A null result hides the new-user image.
                     if (it == null) {

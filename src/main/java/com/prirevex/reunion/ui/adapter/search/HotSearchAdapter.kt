@@ -90,6 +90,7 @@ class HotSearchAdapter(layoutResId: Int) :
 
                     // Plain text, with no HTML parsing.
                     findViewById<TextView>(R.id.tv).text = item.content
+                    findViewById<TextView>(R.id.tv).setCompoundDrawablesRelative(null, null, null, null)
                     findViewById<TextView>(R.id.tv).setBackgroundResource(R.drawable.bg_search_item)
                 }
             }

@@ -67,17 +67,17 @@ class CGoodsAdapter(layoutResId: Int) : BaseQuickAdapter<GoodsBean.Records, Base
             // with stock can open the dialog.
             itemView.findViewById<ImageView>(R.id.search_add_cart).setOnClickListener {
                 with(AddCartDialog(itemView.context)) {
-                    // The dialog gets a fresh Records rather than the row's item, with unitId,
-                    // goodsSales and goodsBrief turned into strings.
+                    // The dialog gets a fresh Records rather than the row's item, with unitId and
+                    // goodsSales turned into strings.
                     val dataBean = GoodsBean.Records()
                     dataBean.price = item.price
-                    dataBean.delPrice = item.delPrice.toString()
+                    dataBean.delPrice = item.delPrice
                     dataBean.img = item.img
                     dataBean.unitId = "" + item.unitId
                     dataBean.goodsId = item.goodsId
                     dataBean.goodsName = item.goodsName
                     dataBean.goodsSales = "" + item.goodsSales
-                    dataBean.goodsBrief = "" + item.goodsBrief
+                    dataBean.goodsBrief = item.goodsBrief
                     dataBean.unitNum = item.unitNum
                     this.setData(dataBean).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
                 }

@@ -94,13 +94,13 @@ class CSearchGoodsAdapter(layoutResId: Int) :
                 val dialog = AddCartDialog(context)
                 val data = GoodsBean.Records()
                 data.price=item.price
-                data.delPrice=item.delPrice.toString()
+                data.delPrice=item.delPrice
                 data.img=item.img
                 data.unitId = item.unitId.toString()+""
                 data.goodsId = item.goodsId
                 data.goodsName = item.goodsName
                 data.goodsSales = item.goodsSales.toString()+""
-                data.goodsBrief = item.goodsBrief.toString()+""
+                data.goodsBrief = item.goodsBrief
                 data.unitNum = item.unitNum
                 dialog.setData(data).setPopupGravity(Gravity.BOTTOM).showPopupWindow()
             }
