@@ -68,9 +68,15 @@ class GoodsDetailsTest {
         val timed = open(18)
         assertEquals("$2.60", timed.text(R.id.timer_price))
         assertTrue(timed.text(R.id.timer_timer).trim().matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
+        // A page left before its countdown ends stops it.
+        val left = Robolectric.buildActivity(GoodsDetailsActivity::class.java, Intent().putExtra("goodsId", "18")).setup()
+        settle()
+        left.pause().stop().destroy()
+        val shown = left.get().text(R.id.timer_timer)
         ShadowSystemClock.advanceBy(Duration.ofDays(1))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("活动已结束", timed.text(R.id.timer_timer))
+        assertEquals(shown, left.get().text(R.id.timer_timer))
     }
 
     @Test
