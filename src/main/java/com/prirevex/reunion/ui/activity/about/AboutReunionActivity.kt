@@ -36,4 +36,9 @@ class AboutReunionActivity : DataBindingActivity<AboutReunionModel>() {
                 .into(content)
         })
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        RichText.clear(this)
+    }
 }
