@@ -55,12 +55,17 @@ class CartTest {
     private fun total() = root.findViewById<TextView>(R.id.price_tv).text.toString()
     private fun cart() = TestBackend.call("GET", "/api/v2/carts?memberId=1")
 
-    @Test
-    fun showsLinesWithInvalidItemsBelowAndClearsThem() {
+    /** The cart with two lines and, below them, one line whose goods ran out. */
+    private fun openWithAnInvalidItem() {
         fill()
         TestBackend.call("POST", "/api/v2/carts?memberId=1&goodsId=2&buyNum=1")
         backend.Server.restock(2, 0)
         open()
+    }
+
+    @Test
+    fun showsLinesWithInvalidItemsBelowAndClearsThem() {
+        openWithAnInvalidItem()
         assertEquals(listOf("菲律宾香蕉", "新西兰金果奇异果"), lines().texts(R.id.name))
         assertEquals("$19.90", total())
         assertEquals(listOf("$3.50", "$12.90"), lines().texts(R.id.price))
@@ -75,10 +80,7 @@ class CartTest {
 
     @Test
     fun invalidItemsGoWhenARefreshFindsNone() {
-        fill()
-        TestBackend.call("POST", "/api/v2/carts?memberId=1&goodsId=2&buyNum=1")
-        backend.Server.restock(2, 0)
-        open()
+        openWithAnInvalidItem()
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.out_car).visibility)
         backend.Server.restock(2, 9)
         App.instance.refreshCart.value = true

@@ -32,7 +32,7 @@ class MsgAdapter(layoutResId: Int) :
             // A true change value shows the selection box. Its check mark follows item.check. A
             // recycled row view first drops the observer that its earlier binding added.
             (getTag(R.id.check_rl) as? Observer<Boolean>)?.let { model.change.removeObserver(it) }
-            setTag(R.id.check_rl, Observer<Boolean> {
+            val observer = Observer<Boolean> {
                 if (it) {
                     this.findViewById<RelativeLayout>(R.id.check_rl).show()
                     if (item.check) {
@@ -43,8 +43,9 @@ class MsgAdapter(layoutResId: Int) :
                 } else {
                     this.findViewById<RelativeLayout>(R.id.check_rl).gone()
                 }
-            })
-            model.change.observe(this.context as AppCompatActivity, getTag(R.id.check_rl) as Observer<Boolean>)
+            }
+            setTag(R.id.check_rl, observer)
+            model.change.observe(this.context as AppCompatActivity, observer)
             this.findViewById<RelativeLayout>(R.id.check_rl).setOnClickListener {
                 // Reads through adapterPosition rather than the captured item, because the holder
                 // may since have been rebound to another row.
