@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityAboutReunitonBindingImpl extends ActivityAboutReunitonBinding  {
 
     @Nullable
@@ -54,7 +56,7 @@ public class ActivityAboutReunitonBindingImpl extends ActivityAboutReunitonBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.AboutReunionModel) variable);
         }
         else {

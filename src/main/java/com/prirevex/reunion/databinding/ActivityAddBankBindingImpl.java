@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
 
     @Nullable
@@ -134,7 +136,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.AddBankModel) variable);
         }
         else {
@@ -148,7 +150,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -171,7 +173,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         return false;
     }
     private boolean onChangeModelNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ModelNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +182,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         return false;
     }
     private boolean onChangeModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +191,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         return false;
     }
     private boolean onChangeModelCvc(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCvc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

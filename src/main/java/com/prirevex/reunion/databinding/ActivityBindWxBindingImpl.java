@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
 import com.prirevex.reunion.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
         // Unknown ids return false and leave the caller to report the variable as unused.
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.LoginModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
             // re-registers all four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
         return false;
     }
     private boolean onChangeModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
         return false;
     }
     private boolean onChangeModelRegisterCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelRegisterCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
         return false;
     }
     private boolean onChangeModelMemberName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMemberName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
         return false;
     }
     private boolean onChangeModelPhoneCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

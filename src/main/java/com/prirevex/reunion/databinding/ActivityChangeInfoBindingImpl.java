@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
 
     @Nullable
@@ -149,7 +151,7 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.ChangeInfoModel) variable);
         }
         else {
@@ -163,7 +165,7 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -184,7 +186,7 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
         return false;
     }
     private boolean onChangeModelRealName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelRealName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +195,7 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
         return false;
     }
     private boolean onChangeModelNickName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelNickName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +204,7 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
         return false;
     }
     private boolean onChangeModelMemberSex(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMemberSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,7 +213,7 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
         return false;
     }
     private boolean onChangeModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -220,7 +222,7 @@ public class ActivityChangeInfoBindingImpl extends ActivityChangeInfoBinding  {
         return false;
     }
     private boolean onChangeModelPhoneNum(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityChoseCouponBindingImpl extends ActivityChoseCouponBinding  {
 
     @Nullable
@@ -77,7 +79,7 @@ public class ActivityChoseCouponBindingImpl extends ActivityChoseCouponBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.ChoseCouponModel) variable);
         }
         else {

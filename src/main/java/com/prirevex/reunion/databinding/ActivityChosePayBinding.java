@@ -58,7 +58,7 @@ public abstract class ActivityChosePayBinding extends ViewDataBinding {
   public final ImageView wxCheck;
 
   /**
-   * Bindable so that notifyPropertyChanged(1) in setModel re-evaluates the price text.
+   * Bindable so that notifyPropertyChanged(BR.model) in setModel re-evaluates the price text.
    */
   @Bindable
   protected ChosePayModel mModel;

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
 
     @Nullable
@@ -95,7 +97,7 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.ChosePayModel) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
             // recomputes the price.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -133,7 +135,7 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
     }
     private boolean onChangeModelPrice(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPrice, int fieldId) {
         // 0 means the whole value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 
     @Nullable
@@ -74,7 +76,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.CollectionModel) variable);
         }
         else {

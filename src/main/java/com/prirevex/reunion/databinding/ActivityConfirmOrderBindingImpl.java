@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirevex.reunion.BR;
 import com.prirevex.reunion.R;
 import com.prirevex.reunion.model.bean.order.ConfirmOrderBean;
 import com.prirevex.reunion.model.bean.order.GsonConfirmOrder;
@@ -206,7 +207,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         boolean variableSet = true;
         // Variable id 1 is the model. Any other id returns false so the caller knows it was not
         // accepted.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.ConfirmOrderModel) variable);
         }
         else {
@@ -217,14 +218,14 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
     /**
      * A new model sets flag 0x2, which re-reads both the remarks and the bean.
-     * notifyPropertyChanged(1) tells observers of this binding that its model changed.
+     * notifyPropertyChanged(BR.model) tells observers of this binding that its model changed.
      */
     public void setModel(@Nullable com.prirevex.reunion.model.viewModel.ConfirmOrderModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -245,7 +246,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         return false;
     }
     private boolean onChangeModelBean(androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.order.ConfirmOrderBean> ModelBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

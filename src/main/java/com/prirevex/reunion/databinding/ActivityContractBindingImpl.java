@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 /**
  * Shows the text of model.getData() in content, below the included header.
  */
@@ -79,7 +81,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.ContractModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,7 +118,7 @@ public class ActivityContractBindingImpl extends ActivityContractBinding  {
         return false;
     }
     private boolean onChangeModelData(androidx.lifecycle.MutableLiveData<java.lang.String> ModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -341,7 +341,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         boolean variableSet = true;
         // Only variable id 1, the one notified in setModel, is accepted. Any other id returns
         // false and is ignored.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.EditAddressModel) variable);
         }
         else {
@@ -358,7 +358,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             // executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prirevex.reunion.BR;
 import com.prirevex.reunion.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.LoginModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
             // both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
     private boolean onChangeModelMemberName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMemberName, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the view dirty. Any other id returns
         // false and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
         return false;
     }
     private boolean onChangeModelPhoneCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

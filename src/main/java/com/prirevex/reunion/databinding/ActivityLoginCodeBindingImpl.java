@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
 
     @Nullable
@@ -81,7 +83,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.LoginModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         return false;
     }
     private boolean onChangeModelMemberName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMemberName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
 
     @Nullable
@@ -74,7 +76,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.PayStateModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,7 +103,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 hold model.price, model.time and model.orderId; flags 0x1, 0x2, 0x4.
-        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prirevex.reunion.BR;
 import com.prirevex.reunion.R;
 
 public class ActivitySearchDetailsBindingImpl extends ActivitySearchDetailsBinding  {
@@ -118,7 +119,7 @@ public class ActivitySearchDetailsBindingImpl extends ActivitySearchDetailsBindi
         boolean variableSet = true;
         // Only id 1 is accepted and any other id returns false. A value that is not a SearchModel
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.SearchModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivitySearchDetailsBindingImpl extends ActivitySearchDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivitySearchDetailsBindingImpl extends ActivitySearchDetailsBindi
         return false;
     }
     private boolean onChangeModelKeyWords(androidx.lifecycle.MutableLiveData<java.lang.String> ModelKeyWords, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivitySmialBindingImpl extends ActivitySmialBinding  {
 
     @Nullable
@@ -62,7 +64,7 @@ public class ActivitySmialBindingImpl extends ActivitySmialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.GoodsModel) variable);
         }
         else {

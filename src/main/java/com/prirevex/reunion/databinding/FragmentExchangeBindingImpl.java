@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class FragmentExchangeBindingImpl extends FragmentExchangeBinding  {
 
     @Nullable
@@ -60,7 +62,7 @@ public class FragmentExchangeBindingImpl extends FragmentExchangeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.ExchangeModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class FragmentExchangeBindingImpl extends FragmentExchangeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -87,7 +89,7 @@ public class FragmentExchangeBindingImpl extends FragmentExchangeBinding  {
         return false;
     }
     private boolean onChangeModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class FragmentInvitationCodeBindingImpl extends FragmentInvitationCodeBinding  {
 
     @Nullable
@@ -64,7 +66,7 @@ public class FragmentInvitationCodeBindingImpl extends FragmentInvitationCodeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.InvitationModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class FragmentInvitationCodeBindingImpl extends FragmentInvitationCodeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -91,7 +93,7 @@ public class FragmentInvitationCodeBindingImpl extends FragmentInvitationCodeBin
         return false;
     }
     private boolean onChangeModelCode(androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.invitation.InvitationCodeBean> ModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

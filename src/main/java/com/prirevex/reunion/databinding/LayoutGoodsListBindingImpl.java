@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
 import com.prirevex.reunion.model.viewModel.GoodsListModel;
 
 public class LayoutGoodsListBindingImpl extends LayoutGoodsListBinding  {
@@ -56,7 +57,7 @@ public class LayoutGoodsListBindingImpl extends LayoutGoodsListBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((GoodsListModel) variable);
             return true;
         }

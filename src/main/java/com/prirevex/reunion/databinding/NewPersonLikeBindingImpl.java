@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.prirevex.reunion.BR;
 import com.prirevex.reunion.model.viewModel.NewPersonAreaModel;
 
 public class NewPersonLikeBindingImpl extends NewPersonLikeBinding  {
@@ -42,7 +43,7 @@ public class NewPersonLikeBindingImpl extends NewPersonLikeBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((NewPersonAreaModel) variable);
             return true;
         }
