@@ -53,7 +53,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         sViewsWithIds.put(2131296355, 19);
         sViewsWithIds.put(2131296353, 20);
         sViewsWithIds.put(2131297198, 21);
-        sViewsWithIds.put(androidx.media.R.id.time, 22);
+        sViewsWithIds.put(R.id.time, 22);
         sViewsWithIds.put(2131296350, 23);
         sViewsWithIds.put(2131297038, 24);
         sViewsWithIds.put(2131296591, 25);

@@ -32,7 +32,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         // Views found only by id are mapped to slots 9 to 14. Most of them reach the superclass as
         // public fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.lxj.xpopup.R.id.home, 9);
+        sViewsWithIds.put(R.id.home, 9);
         sViewsWithIds.put(2131297078, 10);
         sViewsWithIds.put(2131296489, 11);
         sViewsWithIds.put(2131296940, 12);

@@ -23,7 +23,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         sViewsWithIds.put(R.id.arrow_pwd_iv, 9);
         sViewsWithIds.put(R.id.delete_pwd_iv, 10);
         sViewsWithIds.put(R.id.eye_iv, 11);
-        sViewsWithIds.put(com.lxj.xpopup.R.id.checkbox, 12);
+        sViewsWithIds.put(R.id.checkbox, 12);
         sViewsWithIds.put(R.id.register_tv, 13);
         sViewsWithIds.put(R.id.delete_iv, 14);
         sViewsWithIds.put(R.id.submit_tv, 15);

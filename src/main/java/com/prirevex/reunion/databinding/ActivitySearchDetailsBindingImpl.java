@@ -18,7 +18,7 @@ public class ActivitySearchDetailsBindingImpl extends ActivitySearchDetailsBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.include_toolbar_rl, 2);
-        sViewsWithIds.put(androidx.camera.view.R.id.back, 3);
+        sViewsWithIds.put(R.id.back, 3);
         sViewsWithIds.put(R.id.sort, 4);
         sViewsWithIds.put(R.id.all, 5);
         sViewsWithIds.put(R.id.all_tv, 6);
