@@ -258,7 +258,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
             // Watchers are attached only on a full invalidation; later rebinds leave them in
             // place.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.code, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChangedjavaLangStringModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneCodeandroidTextAttrChanged);
         }
@@ -284,7 +284,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
         // ends the round trip.
         @Override
         public void onChange() {
-            java.lang.String ModelRegisterCodeGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(code);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(code);
             // Model != null
             boolean ModelJavaLangObjectNull = false;
             // Model.registerCode != null
@@ -308,17 +308,17 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
 
 
 
-                    ModelRegisterCode.setValue(((java.lang.String) (ModelRegisterCodeGetValue)));
+                    ModelRegisterCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     // Inverse binding: email text -> model.email
-    private androidx.databinding.InverseBindingListener emailandroidTextAttrChangedjavaLangStringModelEmail = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener emailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Same write-back as for code, into model.email, and with the same null guards.
         @Override
         public void onChange() {
-            java.lang.String ModelEmailSetValueCallbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(email);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(email);
             // Model != null
             boolean ModelJavaLangObjectNull = false;
             // Model
@@ -342,7 +342,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
 
 
 
-                    ModelEmail.setValue(((java.lang.String) (ModelEmailSetValueCallbackArg0)));
+                    ModelEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -351,7 +351,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
     private androidx.databinding.InverseBindingListener phoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String ModelMemberNameSetValueCallbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phone);
             // Model != null
             boolean ModelJavaLangObjectNull = false;
             // Model
@@ -375,7 +375,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
 
 
 
-                    ModelMemberName.setValue(((java.lang.String) (ModelMemberNameSetValueCallbackArg0)));
+                    ModelMemberName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -384,7 +384,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
     private androidx.databinding.InverseBindingListener phoneCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String ModelPhoneCodeSetValueCallbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneCode);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneCode);
             // Model != null
             boolean ModelJavaLangObjectNull = false;
             // Model.phoneCode != null
@@ -408,7 +408,7 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
 
 
 
-                    ModelPhoneCode.setValue(((java.lang.String) (ModelPhoneCodeSetValueCallbackArg0)));
+                    ModelPhoneCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

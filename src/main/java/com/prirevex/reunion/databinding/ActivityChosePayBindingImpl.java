@@ -153,10 +153,10 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfModelPriceInt0String = null;
+        java.lang.String javaLangStringModelPriceGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelPrice = null;
         com.prirevex.reunion.model.viewModel.ChosePayModel model = mModel;
-        java.lang.String modelPriceInt0String = null;
+        java.lang.String modelPriceGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -172,18 +172,18 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
 
                 if (modelPrice != null) {
                     // read model.price.getValue()
-                    modelPriceInt0String = modelPrice.getValue();
+                    modelPriceGetValue = modelPrice.getValue();
                 }
 
 
                 // read ("$") + (model.price.getValue())
-                stringValueOfModelPriceInt0String = ("$") + (modelPriceInt0String);
+                javaLangStringModelPriceGetValue = ("$") + (modelPriceGetValue);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // Uses the same mask as above, so the text is reset whenever the price, the model or a
             // full invalidation is dirty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, stringValueOfModelPriceInt0String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, javaLangStringModelPriceGetValue);
         }
         // The head binding runs after this binding's own views are updated.
         executeBindingsOn(mboundView0null);

@@ -286,7 +286,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // detailed.goodsNum
         java.lang.String detailedGoodsNum = null;
         // detailed.needPay
-        java.lang.String needPay = null;
+        java.lang.String detailedNeedPay = null;
         // detailed.deliveryFee
         java.lang.String detailedDeliveryFee = null;
         // detailed.total
@@ -308,7 +308,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // "共"+detailed.goodsNum+"件 合计："
         java.lang.String detailedGoodsNumJavaLangObject = null;
         // "$"+detailed.needPay
-        java.lang.String detailedPrice = null;
+        java.lang.String detailedNeedPayJavaLangObject = null;
         // "$"+exchangeRecode.amount
         java.lang.String exchangeRecodeAmountJavaLangObject = null;
         // "$"+detailed.deliveryFee
@@ -363,7 +363,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 // read detailed.goodsNum
                 detailedGoodsNum = beanDetailed.getGoodsNum();
                 // read detailed.needPay
-                needPay = beanDetailed.getNeedPay();
+                detailedNeedPay = beanDetailed.getNeedPay();
             }
 
             if (exchangeRecode != null) {
@@ -395,7 +395,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
             // String concatenation turns null into "null". With no bean the views show "$null",
             // "Xnull" and "共null件 合计：".
-            detailedPrice = ("$"+needPay);
+            detailedNeedPayJavaLangObject = ("$"+detailedNeedPay);
             // The amount is a double, so 12.5 shows as "$12.5" and 10 shows as "$10.0". A missing
             // exchangeRecode shows "$0.0".
             exchangeRecodeAmountJavaLangObject = ("$"+exchangeRecodeAmount);
@@ -424,9 +424,9 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, detailedGoodsNumJavaLangObject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detailedTotalJavaLangObject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, detailedDeliveryFeeJavaLangObject);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, detailedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, detailedNeedPayJavaLangObject);
             // price and priceTv both show the same needPay text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, detailedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, detailedNeedPayJavaLangObject);
         }
         // The header's pending bindings run on every pass, because the header keeps its own dirty
         // state.

@@ -66,25 +66,25 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             com.prirevex.reunion.model.viewModel.EditAddressModel viewModel = mModel;
-            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBean = null;
+            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBeanGetValue = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelBeanJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBeanGetValue = null;
+            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBean = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBeanGetValue = viewModel.getBean();
+                viewModelBean = viewModel.getBean();
 
-                viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
+                viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
                 if (viewModelBeanJavaLangObjectNull) {
-                    viewModelBean = viewModelBeanGetValue.getValue();
+                    viewModelBeanGetValue = viewModelBean.getValue();
 
-                    viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
+                    viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
                     if (viewModelBeanJavaLangObjectNull) {
                         // The bean is changed in place and setValue is never called on the
                         // LiveData. This path alone therefore does not set flag 0 or trigger a
                         // rebind.
-                        viewModelBean.setPersonName(((java.lang.String) (callbackArg_0)));
+                        viewModelBeanGetValue.setPersonName(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -102,20 +102,20 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             com.prirevex.reunion.model.viewModel.EditAddressModel viewModel = mModel;
             boolean viewModelBeanJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
-            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBean = null;
-            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBeanGetValue = null;
+            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBeanGetValue = null;
+            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBean = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBeanGetValue = viewModel.getBean();
+                viewModelBean = viewModel.getBean();
 
-                viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
+                viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
                 if (viewModelBeanJavaLangObjectNull) {
-                    viewModelBean = viewModelBeanGetValue.getValue();
+                    viewModelBeanGetValue = viewModelBean.getValue();
 
-                    viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
+                    viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
                     if (viewModelBeanJavaLangObjectNull) {
-                        viewModelBean.setAddress(((java.lang.String) (callbackArg_0)));
+                        viewModelBeanGetValue.setAddress(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -128,22 +128,22 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             boolean viewModelBeanJavaLangObjectNull = false;
-            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBean = null;
-            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBeanGetValue = null;
+            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBeanGetValue = null;
+            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBean = null;
             boolean viewModelJavaLangObjectNull = false;
             com.prirevex.reunion.model.viewModel.EditAddressModel viewModel = mModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBeanGetValue = viewModel.getBean();
+                viewModelBean = viewModel.getBean();
 
-                viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
+                viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
                 if (viewModelBeanJavaLangObjectNull) {
-                    viewModelBean = viewModelBeanGetValue.getValue();
+                    viewModelBeanGetValue = viewModelBean.getValue();
 
-                    viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
+                    viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
                     if (viewModelBeanJavaLangObjectNull) {
-                        viewModelBean.setArea(((java.lang.String) (callbackArg_0)));
+                        viewModelBeanGetValue.setArea(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -155,23 +155,23 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             // Writes the edited text back to model.bean.postCode
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
-            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBean = null;
-            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBeanGetValue = null;
+            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBeanGetValue = null;
+            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBean = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelBeanJavaLangObjectNull = false;
             com.prirevex.reunion.model.viewModel.EditAddressModel viewModel = mModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBeanGetValue = viewModel.getBean();
+                viewModelBean = viewModel.getBean();
 
-                viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
+                viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
                 if (viewModelBeanJavaLangObjectNull) {
-                    viewModelBean = viewModelBeanGetValue.getValue();
+                    viewModelBeanGetValue = viewModelBean.getValue();
 
-                    viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
+                    viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
                     if (viewModelBeanJavaLangObjectNull) {
-                        viewModelBean.setPostCode(((java.lang.String) (callbackArg_0)));
+                        viewModelBeanGetValue.setPostCode(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -183,23 +183,23 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             // Writes the edited text back to model.bean.receivePhone
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
-            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBean = null;
+            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBeanGetValue = null;
             boolean viewModelBeanJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
             com.prirevex.reunion.model.viewModel.EditAddressModel viewModel = mModel;
-            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBeanGetValue = null;
+            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBean = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBeanGetValue = viewModel.getBean();
+                viewModelBean = viewModel.getBean();
 
-                viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
+                viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
                 if (viewModelBeanJavaLangObjectNull) {
-                    viewModelBean = viewModelBeanGetValue.getValue();
+                    viewModelBeanGetValue = viewModelBean.getValue();
 
-                    viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
+                    viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
                     if (viewModelBeanJavaLangObjectNull) {
-                        viewModelBean.setReceivePhone(((java.lang.String) (callbackArg_0)));
+                        viewModelBeanGetValue.setReceivePhone(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -214,20 +214,20 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             boolean viewModelBeanJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
             com.prirevex.reunion.model.viewModel.EditAddressModel viewModel = mModel;
-            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBean = null;
-            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBeanGetValue = null;
+            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBeanGetValue = null;
+            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBean = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBeanGetValue = viewModel.getBean();
+                viewModelBean = viewModel.getBean();
 
-                viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
+                viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
                 if (viewModelBeanJavaLangObjectNull) {
-                    viewModelBean = viewModelBeanGetValue.getValue();
+                    viewModelBeanGetValue = viewModelBean.getValue();
 
-                    viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
+                    viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
                     if (viewModelBeanJavaLangObjectNull) {
-                        viewModelBean.setEmail(((java.lang.String) (callbackArg_0)));
+                        viewModelBeanGetValue.setEmail(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -245,20 +245,20 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
             boolean viewModelBeanJavaLangObjectNull = false;
             com.prirevex.reunion.model.viewModel.EditAddressModel viewModel = mModel;
             boolean viewModelJavaLangObjectNull = false;
-            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBean = null;
-            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBeanGetValue = null;
+            com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem viewModelBeanGetValue = null;
+            androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> viewModelBean = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelBeanGetValue = viewModel.getBean();
+                viewModelBean = viewModel.getBean();
 
-                viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
+                viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
                 if (viewModelBeanJavaLangObjectNull) {
-                    viewModelBean = viewModelBeanGetValue.getValue();
+                    viewModelBeanGetValue = viewModelBean.getValue();
 
-                    viewModelBeanJavaLangObjectNull = (viewModelBean) != (null);
+                    viewModelBeanJavaLangObjectNull = (viewModelBeanGetValue) != (null);
                     if (viewModelBeanJavaLangObjectNull) {
-                        viewModelBean.setState(((java.lang.String) (callbackArg_0)));
+                        viewModelBeanGetValue.setState(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -404,45 +404,45 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         java.lang.String modelBeanEmail = null;
         java.lang.String modelBeanArea = null;
         java.lang.String modelBeanReceivePhone = null;
-        com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem modelBean = null;
+        com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem modelBeanGetValue = null;
         java.lang.String modelBeanAddress = null;
         java.lang.String modelBeanState = null;
         java.lang.String modelBeanPersonName = null;
         com.prirevex.reunion.model.viewModel.EditAddressModel Model = mModel;
-        androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> modelBeanGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.address.AddressListBean.AddressListBeanItem> modelBean = null;
 
         // A dirty bean (0x1), model (0x2) or full rebind (0x4) each re-reads the whole chain.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (Model != null) {
                     // read Model.bean
-                    modelBeanGetValue = Model.getBean();
+                    modelBean = Model.getBean();
                 }
                 // This is called even with null, which drops the registration on the previous
                 // model's LiveData when the model is replaced or cleared.
-                updateLiveDataRegistration(0, modelBeanGetValue);
+                updateLiveDataRegistration(0, modelBean);
 
-                if (modelBeanGetValue != null) {
+                if (modelBean != null) {
                     // read Model.bean.getValue()
-                    modelBean = modelBeanGetValue.getValue();
+                    modelBeanGetValue = modelBean.getValue();
                 }
 
                 // If the model, the LiveData or the bean is null, every string stays null and all
                 // seven fields are set to empty text.
-                if (modelBean != null) {
+                if (modelBeanGetValue != null) {
                     // read Model.bean.postCode
-                    modelBeanPostCode = modelBean.getPostCode();
+                    modelBeanPostCode = modelBeanGetValue.getPostCode();
                     // read Model.bean.email
-                    modelBeanEmail = modelBean.getEmail();
+                    modelBeanEmail = modelBeanGetValue.getEmail();
                     // read Model.bean.area
-                    modelBeanArea = modelBean.getArea();
+                    modelBeanArea = modelBeanGetValue.getArea();
                     // read Model.bean.receivePhone
-                    modelBeanReceivePhone = modelBean.getReceivePhone();
+                    modelBeanReceivePhone = modelBeanGetValue.getReceivePhone();
                     // read Model.bean.address
-                    modelBeanAddress = modelBean.getAddress();
+                    modelBeanAddress = modelBeanGetValue.getAddress();
                     // read Model.bean.state
-                    modelBeanState = modelBean.getState();
+                    modelBeanState = modelBeanGetValue.getState();
                     // read Model.bean.personName
-                    modelBeanPersonName = modelBean.getPersonName();
+                    modelBeanPersonName = modelBeanGetValue.getPersonName();
                 }
         }
         // The setText adapter skips unchanged text. This avoids a write loop with the watchers
