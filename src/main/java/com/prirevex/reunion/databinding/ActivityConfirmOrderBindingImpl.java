@@ -276,8 +276,6 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // model.getBean().getValue()
         ConfirmOrderBean bean = null;
         // bean.detailed
-        ConfirmOrderBean.Detailed beanDetailed = null;
-        // bean.detailed
         ConfirmOrderBean.Detailed detailed = null;
         // bean.exchangeRecode
         ConfirmOrderBean.ExchangeRecode exchangeRecode = null;
@@ -349,8 +347,6 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             }
 
             if (bean != null) {
-                // read bean.detailed
-                beanDetailed = bean.getDetailed();
                 // read bean.exchangeRecode
                 exchangeRecode = bean.getExchangeRecode();
                 // read bean.detailed
@@ -359,11 +355,11 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 luckGoods = bean.getLuckGoods();
             }
 
-            if (beanDetailed != null) {
+            if (detailed != null) {
                 // read detailed.goodsNum
-                detailedGoodsNum = beanDetailed.getGoodsNum();
+                detailedGoodsNum = detailed.getGoodsNum();
                 // read detailed.needPay
-                detailedNeedPay = beanDetailed.getNeedPay();
+                detailedNeedPay = detailed.getNeedPay();
             }
 
             if (exchangeRecode != null) {

@@ -134,12 +134,11 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
             mDirtyFlags = 0;
         }
         com.prirevex.reunion.model.viewModel.LoginModel Model = mModel;
-        java.lang.String modelPhoneCode = null;
         java.lang.String modelPhoneCodeGetValue = null;
         java.lang.String modelMemberNameGetValueAndModelMemberName = null;
         java.lang.String modelMemberNameGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelMemberName = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> modelPhoneCode1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelPhoneCode = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -168,23 +167,22 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
 
                     if (Model != null) {
                         // read Model.phoneCode
-                        modelPhoneCode1 = Model.getPhoneCode();
+                        modelPhoneCode = Model.getPhoneCode();
                     }
-                    updateLiveDataRegistration(1, modelPhoneCode1);
+                    updateLiveDataRegistration(1, modelPhoneCode);
 
 
-                    if (modelPhoneCode1 != null) {
+                    if (modelPhoneCode != null) {
                         // read Model.phoneCode.getValue()
-                        modelPhoneCodeGetValue = modelPhoneCode1.getValue();
+                        modelPhoneCodeGetValue = modelPhoneCode.getValue();
                     }
-                    modelPhoneCode = modelPhoneCodeGetValue;
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // TextViewBindingAdapter.setText skips text equal to what is shown. The watcher's
             // write-back to phoneCode therefore does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEt, modelPhoneCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEt, modelPhoneCodeGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
