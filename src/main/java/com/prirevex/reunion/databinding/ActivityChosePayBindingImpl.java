@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirevex.reunion.BR;
+
 public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
 
     @Nullable
@@ -95,7 +97,7 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.ChosePayModel) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
             // recomputes the price.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -133,7 +135,7 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
     }
     private boolean onChangeModelPrice(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPrice, int fieldId) {
         // 0 means the whole value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,10 +153,10 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfModelPriceInt0String = null;
+        java.lang.String javaLangStringModelPriceGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelPrice = null;
         com.prirevex.reunion.model.viewModel.ChosePayModel model = mModel;
-        java.lang.String modelPriceInt0String = null;
+        java.lang.String modelPriceGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -170,18 +172,18 @@ public class ActivityChosePayBindingImpl extends ActivityChosePayBinding  {
 
                 if (modelPrice != null) {
                     // read model.price.getValue()
-                    modelPriceInt0String = modelPrice.getValue();
+                    modelPriceGetValue = modelPrice.getValue();
                 }
 
 
                 // read ("$") + (model.price.getValue())
-                stringValueOfModelPriceInt0String = ("$") + (modelPriceInt0String);
+                javaLangStringModelPriceGetValue = ("$") + (modelPriceGetValue);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // Uses the same mask as above, so the text is reset whenever the price, the model or a
             // full invalidation is dirty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, stringValueOfModelPriceInt0String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, javaLangStringModelPriceGetValue);
         }
         // The head binding runs after this binding's own views are updated.
         executeBindingsOn(mboundView0null);

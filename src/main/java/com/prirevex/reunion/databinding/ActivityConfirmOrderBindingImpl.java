@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirevex.reunion.BR;
 import com.prirevex.reunion.R;
 import com.prirevex.reunion.model.bean.order.ConfirmOrderBean;
 import com.prirevex.reunion.model.bean.order.GsonConfirmOrder;
@@ -52,7 +53,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         sViewsWithIds.put(2131296355, 19);
         sViewsWithIds.put(2131296353, 20);
         sViewsWithIds.put(2131297198, 21);
-        sViewsWithIds.put(androidx.media.R.id.time, 22);
+        sViewsWithIds.put(R.id.time, 22);
         sViewsWithIds.put(2131296350, 23);
         sViewsWithIds.put(2131297038, 24);
         sViewsWithIds.put(2131296591, 25);
@@ -206,7 +207,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         boolean variableSet = true;
         // Variable id 1 is the model. Any other id returns false so the caller knows it was not
         // accepted.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.ConfirmOrderModel) variable);
         }
         else {
@@ -217,14 +218,14 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
     /**
      * A new model sets flag 0x2, which re-reads both the remarks and the bean.
-     * notifyPropertyChanged(1) tells observers of this binding that its model changed.
+     * notifyPropertyChanged(BR.model) tells observers of this binding that its model changed.
      */
     public void setModel(@Nullable com.prirevex.reunion.model.viewModel.ConfirmOrderModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -245,7 +246,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         return false;
     }
     private boolean onChangeModelBean(androidx.lifecycle.MutableLiveData<com.prirevex.reunion.model.bean.order.ConfirmOrderBean> ModelBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -275,8 +276,6 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // model.getBean().getValue()
         ConfirmOrderBean bean = null;
         // bean.detailed
-        ConfirmOrderBean.Detailed beanDetailed = null;
-        // bean.detailed
         ConfirmOrderBean.Detailed detailed = null;
         // bean.exchangeRecode
         ConfirmOrderBean.ExchangeRecode exchangeRecode = null;
@@ -285,7 +284,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // detailed.goodsNum
         java.lang.String detailedGoodsNum = null;
         // detailed.needPay
-        java.lang.String needPay = null;
+        java.lang.String detailedNeedPay = null;
         // detailed.deliveryFee
         java.lang.String detailedDeliveryFee = null;
         // detailed.total
@@ -307,7 +306,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // "共"+detailed.goodsNum+"件 合计："
         java.lang.String detailedGoodsNumJavaLangObject = null;
         // "$"+detailed.needPay
-        java.lang.String detailedPrice = null;
+        java.lang.String detailedNeedPayJavaLangObject = null;
         // "$"+exchangeRecode.amount
         java.lang.String exchangeRecodeAmountJavaLangObject = null;
         // "$"+detailed.deliveryFee
@@ -348,8 +347,6 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             }
 
             if (bean != null) {
-                // read bean.detailed
-                beanDetailed = bean.getDetailed();
                 // read bean.exchangeRecode
                 exchangeRecode = bean.getExchangeRecode();
                 // read bean.detailed
@@ -358,11 +355,11 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 luckGoods = bean.getLuckGoods();
             }
 
-            if (beanDetailed != null) {
+            if (detailed != null) {
                 // read detailed.goodsNum
-                detailedGoodsNum = beanDetailed.getGoodsNum();
+                detailedGoodsNum = detailed.getGoodsNum();
                 // read detailed.needPay
-                needPay = beanDetailed.getNeedPay();
+                detailedNeedPay = detailed.getNeedPay();
             }
 
             if (exchangeRecode != null) {
@@ -394,7 +391,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
             // String concatenation turns null into "null". With no bean the views show "$null",
             // "Xnull" and "共null件 合计：".
-            detailedPrice = ("$"+needPay);
+            detailedNeedPayJavaLangObject = ("$"+detailedNeedPay);
             // The amount is a double, so 12.5 shows as "$12.5" and 10 shows as "$10.0". A missing
             // exchangeRecode shows "$0.0".
             exchangeRecodeAmountJavaLangObject = ("$"+exchangeRecodeAmount);
@@ -423,9 +420,9 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, detailedGoodsNumJavaLangObject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detailedTotalJavaLangObject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, detailedDeliveryFeeJavaLangObject);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, detailedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, detailedNeedPayJavaLangObject);
             // price and priceTv both show the same needPay text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, detailedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, detailedNeedPayJavaLangObject);
         }
         // The header's pending bindings run on every pass, because the header keeps its own dirty
         // state.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prirevex.reunion.BR;
 import com.prirevex.reunion.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.prirevex.reunion.model.viewModel.LoginModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
             // both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
     private boolean onChangeModelMemberName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMemberName, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the view dirty. Any other id returns
         // false and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
         return false;
     }
     private boolean onChangeModelPhoneCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,12 +134,11 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
             mDirtyFlags = 0;
         }
         com.prirevex.reunion.model.viewModel.LoginModel Model = mModel;
-        java.lang.String modelPhoneCode = null;
         java.lang.String modelPhoneCodeGetValue = null;
         java.lang.String modelMemberNameGetValueAndModelMemberName = null;
         java.lang.String modelMemberNameGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelMemberName = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> modelPhoneCode1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelPhoneCode = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -167,23 +167,22 @@ public class ActivityInputCodeBindingImpl extends ActivityInputCodeBinding {
 
                     if (Model != null) {
                         // read Model.phoneCode
-                        modelPhoneCode1 = Model.getPhoneCode();
+                        modelPhoneCode = Model.getPhoneCode();
                     }
-                    updateLiveDataRegistration(1, modelPhoneCode1);
+                    updateLiveDataRegistration(1, modelPhoneCode);
 
 
-                    if (modelPhoneCode1 != null) {
+                    if (modelPhoneCode != null) {
                         // read Model.phoneCode.getValue()
-                        modelPhoneCodeGetValue = modelPhoneCode1.getValue();
+                        modelPhoneCodeGetValue = modelPhoneCode.getValue();
                     }
-                    modelPhoneCode = modelPhoneCodeGetValue;
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // TextViewBindingAdapter.setText skips text equal to what is shown. The watcher's
             // write-back to phoneCode therefore does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEt, modelPhoneCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEt, modelPhoneCodeGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
