@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.ui.DataBindingActivity
-import com.prirevex.reunion.model.bean.goodsList.GoodsListBean
 import com.prirevex.reunion.model.viewModel.GoodsListModel
 import com.prirevex.reunion.ui.activity.goods.GoodsDetailsActivity
 import com.prirevex.reunion.ui.adapter.GoodsListAdapter
@@ -71,7 +70,7 @@ class GoodsListActivity : DataBindingActivity<GoodsListModel>() {
             }
         })
         adapter.setOnItemClickListener { _, view, position ->
-            mStartActivity(GoodsDetailsActivity::class.java, Pair("goodsId", (adapter.data[position] as GoodsListBean.Record).goodsId))
+            mStartActivity(GoodsDetailsActivity::class.java, Pair("goodsId", adapter.data[position].goodsId))
         }
     }
 

@@ -31,7 +31,7 @@ class GoodsDetailsAddCartDialog(ctx: Context) : BasePopupWindow(ctx) {
     fun setData(bean: GoodsDetailsBean): GoodsDetailsAddCartDialog {
         val contentView = contentView
         // Requires at least one image; likewise unitVoList must not be empty.
-        ImageBinding.bindUrl(contentView.findViewById<ImageView>(R.id.img), bean.goodsImgArray[0] as String)
+        ImageBinding.bindUrl(contentView.findViewById<ImageView>(R.id.img), bean.goodsImgArray[0])
         contentView.findViewById<TextView>(R.id.price).text = "$" + bean.goodsPrice
 
         var buyNum = contentView.findViewById<EditText>(R.id.num).text.toString()

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.base.ui.DataBindingActivity
-import com.prirevex.reunion.model.bean.DeliveryBean
 import com.prirevex.reunion.model.viewModel.DeliveryModel
 import com.prirevex.reunion.ui.adapter.delivery.DayAdapter
 import com.prirevex.reunion.ui.adapter.delivery.TimeAdapter
@@ -90,7 +89,7 @@ class DeliveryDayActivity : DataBindingActivity<DeliveryModel>() {
             timeAdapter.changeSelected(-1)
         }
         timeAdapter.setOnItemClickListener { adapter, view, position ->
-            if ((timeAdapter.data[position] as DeliveryBean.TimeList).usable > 0) {
+            if (timeAdapter.data[position].usable > 0) {
                 timeAdapter.changeSelected(position)
                 timePosition = position
             }
@@ -99,7 +98,7 @@ class DeliveryDayActivity : DataBindingActivity<DeliveryModel>() {
             // Both positions index the adapters' current lists; with no slot tapped since the day
             // changed, selTime is null. The choices go to app-wide LiveData, so any screen
             // observing selDay or selTime receives them before this one closes.
-            App.instance.selDay.value = dayAdapter.data[dayPosition] as DeliveryBean?
+            App.instance.selDay.value = dayAdapter.data[dayPosition]
             App.instance.selTime.value = timeAdapter.data.getOrNull(timePosition)
             finish()
         }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.ui.DataBindingActivity
-import com.prirevex.reunion.model.bean.goodsNotice.GoodsNoticeBean
 import com.prirevex.reunion.model.viewModel.Notice0fArrivalModel
 import com.prirevex.reunion.ui.activity.goods.GoodsDetailsActivity
 import com.prirevex.reunion.ui.adapter.goodsNotice.GoodsNoticeAdapter
@@ -58,10 +57,8 @@ class NoticeOfArrivalActivity : DataBindingActivity<Notice0fArrivalModel>() {
                 adapter.loadMoreModule.loadMoreEnd(false)
             }
         }
-        // Items come from the loaded records, so each entry is cast back to Record to read its
-        // goodsId.
         adapter.setOnItemClickListener { adapter1, view, i ->
-            mStartActivity(this, GoodsDetailsActivity::class.java, Pair("goodsId", (adapter.data[i] as GoodsNoticeBean.Record).goodsId))
+            mStartActivity(this, GoodsDetailsActivity::class.java, Pair("goodsId", adapter.data[i].goodsId))
         }
     }
 }

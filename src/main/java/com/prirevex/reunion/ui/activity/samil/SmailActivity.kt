@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.ui.DataBindingActivity
-import com.prirevex.reunion.model.bean.goods.SimilarBean
 import com.prirevex.reunion.model.viewModel.GoodsModel
 import com.prirevex.reunion.ui.activity.goods.GoodsDetailsActivity
 import com.prirevex.reunion.ui.activity.goods.SimilarAdapter
@@ -41,12 +40,11 @@ class SmailActivity : DataBindingActivity<GoodsModel>() {
             }
         }
 
-        // Every item is assumed to be a SimilarBean.Records.
         adapter.setOnItemClickListener { _, _, i ->
             mStartActivity(
                 this,
                 GoodsDetailsActivity::class.java,
-                "goodsId" to (adapter.data[i] as SimilarBean.Records).goodsId
+                "goodsId" to adapter.data[i].goodsId
             )
         }
     }

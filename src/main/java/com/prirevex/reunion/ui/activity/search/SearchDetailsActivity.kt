@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.ui.DataBindingActivity
-import com.prirevex.reunion.model.bean.classification.GoodsBean
 import com.prirevex.reunion.model.viewModel.SearchModel
 import com.prirevex.reunion.ui.activity.goods.GoodsDetailsActivity
 import com.prirevex.reunion.ui.adapter.search.GoodsAdapter
@@ -166,13 +165,13 @@ class SearchDetailsActivity : DataBindingActivity<SearchModel>() {
         oneAdapter.setOnItemClickListener { adapter, view, position ->
             mStartActivity(
                 GoodsDetailsActivity::class.java,
-                Pair("goodsId", (oneAdapter.data[position] as GoodsBean.Records).goodsId)
+                Pair("goodsId", oneAdapter.data[position].goodsId)
             )
         }
         twoAdapter.setOnItemClickListener { adapter, view, position ->
             mStartActivity(
                 GoodsDetailsActivity::class.java,
-                Pair("goodsId", (twoAdapter.data[position] as GoodsBean.Records).goodsId)
+                Pair("goodsId", twoAdapter.data[position].goodsId)
             )
         }
         // The two layouts use different ids for the add-to-cart view, so each adapter registers
@@ -182,7 +181,7 @@ class SearchDetailsActivity : DataBindingActivity<SearchModel>() {
             if (view.id == R.id.add_cart) {
                 // A new dialog is built on every tap, and cartDialog keeps only the latest one.
                 cartDialog = AddCartDialog(this)
-                cartDialog!!.setData(oneAdapter.data[position] as GoodsBean.Records)
+                cartDialog!!.setData(oneAdapter.data[position])
                     .setPopupGravity(Gravity.BOTTOM)
                     .showPopupWindow()
             }
@@ -191,7 +190,7 @@ class SearchDetailsActivity : DataBindingActivity<SearchModel>() {
         twoAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.img_add) {
                 cartDialog = AddCartDialog(this)
-                cartDialog!!.setData(twoAdapter.data[position] as GoodsBean.Records)
+                cartDialog!!.setData(twoAdapter.data[position])
                     .setPopupGravity(Gravity.BOTTOM)
                     .showPopupWindow()
             }

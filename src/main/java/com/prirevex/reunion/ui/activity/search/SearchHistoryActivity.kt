@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.base.ui.DataBindingActivity
-import com.prirevex.reunion.model.bean.search.SearchHotBean
 import com.prirevex.reunion.model.viewModel.SearchModel
 import com.prirevex.reunion.ui.adapter.search.HistorySearchAdapter
 import com.prirevex.reunion.ui.adapter.search.HotSearchAdapter
@@ -89,17 +88,17 @@ class SearchHistoryActivity : DataBindingActivity<SearchModel>() {
         hotAdapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             mStartActivity(
                 SearchDetailsActivity::class.java,
-                "keyWord" to (hotAdapter.data[i] as SearchHotBean).content
+                "keyWord" to hotAdapter.data[i].content
             )
         }
         historyAdapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
-            if ((historyAdapter.data[i] as SearchHotBean).content.isEmpty()){
+            if (historyAdapter.data[i].content.isEmpty()){
                 toast("搜索内容不能为空")
                 return@setOnItemClickListener
             }
             mStartActivity(
                 SearchDetailsActivity::class.java,
-                "keyWord" to (historyAdapter.data[i] as SearchHotBean).content
+                "keyWord" to historyAdapter.data[i].content
             )
         }
         delete.setOnClickListener {

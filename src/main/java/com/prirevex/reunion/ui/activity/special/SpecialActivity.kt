@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.ui.DataBindingActivity
-import com.prirevex.reunion.model.bean.special.classifyBean
 import com.prirevex.reunion.model.viewModel.SpecialModel
 import com.prirevex.reunion.ui.activity.goods.GoodsDetailsActivity
 import com.prirevex.reunion.ui.adapter.special.CGoodsAdapter
@@ -145,7 +144,7 @@ class SpecialActivity : DataBindingActivity<SpecialModel>() {
         classifyAdapter.setOnItemClickListener { adapter, view, position ->
             classifyAdapter.changeSelected(position)
             model.classify =
-                (classifyAdapter.data[position] as classifyBean.classifyBeanItem).classifyId
+                classifyAdapter.data[position].classifyId
             // Resetting to page 1 makes the next result replace the list instead of appending to
             // the previous category's rows.
             model.page = 1

@@ -234,8 +234,8 @@ class HomeAdapter : BaseMultiItemQuickAdapter<HomeBean, BaseViewHolder>() {
                 // The category's fkId is sent as parentId with type "-1", the same mode banner
                 // type 2 uses with classOneId.
                 adapters.setOnItemClickListener { baseQuickAdapter, view, position ->
-                    val title = (adapters.data[position] as HomeBean.HomeItem).activityName
-                    val parentId = (adapters.data[position] as HomeBean.HomeItem).fkId
+                    val title = adapters.data[position].activityName
+                    val parentId = adapters.data[position].fkId
                     mStartActivity(
                         widget.context,
                         SpecialActivity::class.java,

@@ -45,7 +45,7 @@ class MsgAdapter(layoutResId: Int) :
                 }
             }
             setTag(R.id.check_rl, observer)
-            model.change.observe(this.context as AppCompatActivity, observer)
+            model.change.observe(context, observer)
             this.findViewById<RelativeLayout>(R.id.check_rl).setOnClickListener {
                 // Reads through adapterPosition rather than the captured item, because the holder
                 // may since have been rebound to another row.

@@ -78,11 +78,11 @@ class MsgFragment : DataBindingFragment<MsgModel>() {
         adapter.setOnItemClickListener { _, _, i ->
             val data = arrayListOf<Int>()
             // The tapped message is marked read before its content screen opens by id.
-            data.add((adapter.data[i] as MsgListBean.Record).messageId)
+            data.add(adapter.data[i].messageId)
             model.readMsg(data)
             mStartActivity(
                 MsgContentActivity::class.java,
-                "id" to (adapter.data[i] as MsgListBean.Record).messageId.toString()
+                "id" to adapter.data[i].messageId.toString()
             )
         }
         // Delete, read and select-all events reach every tab; model.current, set in onResume,
