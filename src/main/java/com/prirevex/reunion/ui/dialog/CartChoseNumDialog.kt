@@ -33,7 +33,6 @@ class CartChoseNumDialog(
     override fun onCreateContentView(): View = createPopupById(R.layout.dialog_goods_details_addcar)
 
     fun setData(bean: CartBean): CartChoseNumDialog {
-        val contentView = getContentView()
         ImageBinding.bindUrl(contentView.findViewById(R.id.img), bean.img)
         contentView.findViewById<TextView>(R.id.price).text = "$" +bean.price
         contentView.findViewById<EditText>(R.id.num).setText(bean.buyNum.toString())

@@ -29,7 +29,6 @@ import razerdp.basepopup.BasePopupWindow
 class GoodsDetailsAddCartDialog(ctx: Context) : BasePopupWindow(ctx) {
 
     fun setData(bean: GoodsDetailsBean): GoodsDetailsAddCartDialog {
-        val contentView = contentView
         // Requires at least one image; likewise unitVoList must not be empty.
         ImageBinding.bindUrl(contentView.findViewById<ImageView>(R.id.img), bean.goodsImgArray[0])
         contentView.findViewById<TextView>(R.id.price).text = "$" + bean.goodsPrice

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.base.ui.DataBindingActivity
-import com.prirevex.reunion.model.bean.DeliveryBean
 import com.prirevex.reunion.model.viewModel.ConfirmOrderModel
 import com.prirevex.reunion.ui.activity.address.AddressActivity
 import com.prirevex.reunion.ui.activity.coupon.ChoseCouponActivity
@@ -146,8 +145,6 @@ class OrderConfirmActivity : DataBindingActivity<ConfirmOrderModel>() {
                 if (sel != null) {
                     val time = sel.timeList.find { one -> one.id == App.instance.selTime.value!!.id }
                     if (time != null && time.usable > 0) {
-                        val funcation: (DeliveryBean.TimeList) -> Unit = { _ -> }
-                        funcation(time)
                         model.gson.deliveryId = time.id
                         model.gson.deliveryDate = time.deliveryDate
                         model.confirmOrder()

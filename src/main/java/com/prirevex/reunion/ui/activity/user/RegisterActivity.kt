@@ -39,7 +39,6 @@ class RegisterActivity : DataBindingActivity<LoginModel>() {
     override fun initData() {
         super.initData()
         initBarColor(R.color.colorBlack, false)
-        val intent = intent
         model.init(intent)
         val notice = "我已认真阅读、理解并同意《团缘超市用户协议》和《团缘超市隐私政策》"
         val spannableString = SpannableStringBuilder(notice)
