@@ -23,9 +23,9 @@ class WebActivity : BaseActivity() {
             finish()
         }
         findViewById<TextView>(R.id.toolbar_title).text = intent.getStringExtra("title")
-        // -1 by -1 means match_parent in both directions. The page loads the "url" extra.
+        // The web view fills its parent in both directions. The page loads the "url" extra.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(findViewById<LinearLayout>(R.id.lin_web), LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(findViewById<LinearLayout>(R.id.lin_web), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

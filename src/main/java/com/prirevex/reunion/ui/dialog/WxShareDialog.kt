@@ -15,6 +15,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.app.App
 import com.prirevex.reunion.model.bean.invitation.InvitationCodeBean
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -65,7 +66,7 @@ class WxShareDialog(val ctx: Context) : BasePopupWindow(ctx) {
         val wxApi: IWXAPI = App.instance.wxApi
         // Below this reported API level the share is skipped silently, with no message to the
         // user.
-        if (wxApi.wxAppSupportAPI >= 553779201) {
+        if (wxApi.wxAppSupportAPI >= Build.TIMELINE_SUPPORTED_SDK_INT) {
             Glide.with(ctx)
                 .asBitmap()
                 .load(R.mipmap.logo_wx_share)

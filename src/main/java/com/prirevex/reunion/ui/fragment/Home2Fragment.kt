@@ -190,12 +190,12 @@ class Home2Fragment : DataBindingFragment<HomeModel>() {
         model.hotBeans.observe(this, Observer {
             var list: ArrayList<HotSellGoodsBean.Records> = arrayListOf()
             for (records in it.records) {
-                // labelType 2 selects item type 1, and every other label selects type 2, which
-                // picks the item layout.
+                // labelType 2 selects the group item type, and every other label the normal one,
+                // which picks the item layout.
                 if (records.labelType == 2) {
-                    records.itemType = 1
+                    records.itemType = HotGoodsAdapter.itemType.group
                 } else {
-                    records.itemType = 2
+                    records.itemType = HotGoodsAdapter.itemType.normal
                 }
                 list.add(records)
             }

@@ -141,9 +141,9 @@ class HomeFragment : DataBindingFragment<HomeModel>() {
             val list = ArrayList<HotSellGoodsBean.Records>()
             it.records.forEach { records ->
                 if (records.labelType == 2) {
-                    records.itemType = 1
+                    records.itemType = HotGoodsAdapter.itemType.group
                 } else {
-                    records.itemType = 2
+                    records.itemType = HotGoodsAdapter.itemType.normal
                 }
                 list.add(records)
             }

@@ -11,6 +11,7 @@ import com.prirevex.reunion.model.viewModel.ContractModel
 import com.prirevex.reunion.ui.activity.chat.ChatActivity2
 import com.prirevex.reunion.utils.isLogin
 import com.prirevex.reunion.utils.toast
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
@@ -38,8 +39,7 @@ class ContractActivity:DataBindingActivity<ContractModel>() {
                 TUIKit.login(App.instance.user_2.value!!.memberName, App.instance.userSig.value!!, object:IUIKitCallBack{
                     override fun onSuccess(data: Any?) {
                         val chatInfo = ChatInfo()
-                        // C2C conversation
-                        chatInfo.type = 1
+                        chatInfo.type = V2TIMConversation.V2TIM_C2C
                         // The other side of the conversation is always the fixed id "admin".
                         chatInfo.id = "admin"
                         chatInfo.chatName = "在线客服"

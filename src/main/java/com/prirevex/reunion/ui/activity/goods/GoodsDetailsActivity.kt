@@ -285,7 +285,7 @@ class GoodsDetailsActivity : DataBindingActivity<GoodsModel>() {
             setIndicator(CircleIndicator(context))
             setIndicatorSelectedColor(mgetColor(context, R.color.colorFD9E5D))
             setIndicatorNormalColor(mgetColor(context, R.color.colorWhite))
-            setIndicatorGravity(1)
+            setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             setIndicatorSpace(28)
             setIndicatorMargins(IndicatorConfig.Margins(40))
             setIndicatorWidth(20, 20)

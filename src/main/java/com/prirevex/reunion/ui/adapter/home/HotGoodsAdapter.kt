@@ -28,11 +28,10 @@ import kotlinx.android.synthetic.main.item_home_goods_group.view.*
 class HotGoodsAdapter :
     BaseMultiItemQuickAdapter<HotSellGoodsBean.Records, BaseViewHolder>(), LoadMoreModule {
 
-    // The view types 1 and 2 must stay equal to itemType.group and itemType.normal, because
-    // convert switches on those constants.
+    // Registered under the itemType constants that convert switches on.
     init {
-        addItemType(1, R.layout.item_home_goods_group)
-        addItemType(2, R.layout.item_home_goods)
+        addItemType(itemType.group, R.layout.item_home_goods_group)
+        addItemType(itemType.normal, R.layout.item_home_goods)
     }
 
     // Rows are recycled, so every branch resets each optional view and listener on each bind.

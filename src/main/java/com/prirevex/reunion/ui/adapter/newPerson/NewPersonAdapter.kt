@@ -1,5 +1,6 @@
 package com.prirevex.reunion.ui.adapter.newPerson
 
+import android.graphics.Paint
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -110,7 +111,7 @@ class NewPersonAdapter(layoutResId: Int) : BaseQuickAdapter<NewPersonBean.Record
                 findViewById<TextView>(R.id.del_price).apply { show() }
                 findViewById<TextView>(R.id.del_price).text="$"+item.delPrice
                 // strike-through plus anti-alias
-                findViewById<TextView>(R.id.del_price).paint.flags =17
+                findViewById<TextView>(R.id.del_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             }
         }
     }
