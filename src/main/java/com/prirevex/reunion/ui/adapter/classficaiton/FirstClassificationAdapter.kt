@@ -16,7 +16,7 @@ class FirstClassificationAdapter(layoutResId: Int) :
     BaseQuickAdapter<ClassificationFirstBean, BaseViewHolder>(layoutResId) {
 
     // Position of the currently selected item
-    private var i = 0
+    private var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: ClassificationFirstBean) {
         Glide.with(holder.itemView).load(item.classifyImg)
@@ -24,7 +24,7 @@ class FirstClassificationAdapter(layoutResId: Int) :
         holder.itemView.findViewById<TextView>(R.id.name).text = item.classifyName
         // Each branch sets text colour and both backgrounds. This keeps a recycled row from
         // keeping the selected style.
-        if (holder.adapterPosition == i) {
+        if (holder.adapterPosition == selectedPosition) {
             holder.itemView.findViewById<TextView>(R.id.name)
                 .setTextColor(holder.itemView.context.mgetColor(R.color.colorWhite))
             holder.itemView.findViewById<TextView>(R.id.name)
@@ -61,8 +61,8 @@ class FirstClassificationAdapter(layoutResId: Int) :
      * the old one loses its highlight.
      */
     fun changeSelected(position: Int) {
-        if (position != i) {
-            i = position
+        if (position != selectedPosition) {
+            selectedPosition = position
             notifyDataSetChanged()
         }
     }

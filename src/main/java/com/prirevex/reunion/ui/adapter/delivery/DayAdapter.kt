@@ -17,7 +17,7 @@ class DayAdapter(layoutResId: Int) :
      * Adapter position of the selected day; starts at 0, so the first row is selected before any
      * tap.
      */
-    var i = 0
+    var selectedPosition = 0
     var allSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
     var mmddSimpleDateFormat = SimpleDateFormat("MM/dd")
     var cal = Calendar.getInstance()
@@ -38,7 +38,7 @@ class DayAdapter(layoutResId: Int) :
         }
         // Both branches set all three views, so a recycled row never keeps the styling of its
         // previous position.
-        if (holder.adapterPosition == i) {
+        if (holder.adapterPosition == selectedPosition) {
             holder.itemView.findViewById<TextView>(R.id.day).setTextColor(
                 mgetColor(
                     holder.itemView.context,
@@ -82,8 +82,8 @@ class DayAdapter(layoutResId: Int) :
      * and new selections restyle.
      */
     fun changeSelected(position: Int) {
-        if (position != i) {
-            i = position
+        if (position != selectedPosition) {
+            selectedPosition = position
             notifyDataSetChanged()
         }
     }

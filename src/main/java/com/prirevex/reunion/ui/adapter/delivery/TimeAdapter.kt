@@ -16,7 +16,7 @@ class TimeAdapter(layoutResId: Int) :
      * Adapter position of the selected slot; -1 matches no row, so nothing is highlighted until a
      * slot is chosen.
      */
-    var i = -1
+    var selectedPosition = -1
     override fun convert(holder: BaseViewHolder, item: DeliveryBean.TimeList) {
         // startTime and endTime must be HH:mm:ss or parse throws; seconds are dropped, so 08:30:00
         // and 10:00:00 show as 08:30-10:00.
@@ -26,8 +26,8 @@ class TimeAdapter(layoutResId: Int) :
         val df = SimpleDateFormat("HH:mm")
         holder.itemView.findViewById<TextView>(R.id.tv).text = df.format(startTime) + "-" + df.format(endTime)
         holder.itemView.findViewById<TextView>(R.id.time_type).text = item.notice
-        // A usable value of 0 gets grey styling whatever i holds, so such a slot never shows as
-        // selected; any other value is styled by selection.
+        // A usable value of 0 gets grey styling whatever selectedPosition holds, so such a slot
+        // never shows as selected; any other value is styled by selection.
         if (item.usable == 0) {
             holder.itemView.findViewById<TextView>(R.id.tv).setTextColor(
                 mgetColor(
@@ -41,7 +41,7 @@ class TimeAdapter(layoutResId: Int) :
                     R.drawable.bg_white_5
                 )
         } else {
-            if (holder.adapterPosition == i) {
+            if (holder.adapterPosition == selectedPosition) {
                 holder.itemView.findViewById<TextView>(R.id.tv).setTextColor(
                     mgetColor(
                         holder.itemView.context,
@@ -74,8 +74,8 @@ class TimeAdapter(layoutResId: Int) :
      * move the highlight.
      */
     fun changeSelected(position: Int) {
-        if (position != i) {
-            i = position
+        if (position != selectedPosition) {
+            selectedPosition = position
             notifyDataSetChanged()
         }
     }

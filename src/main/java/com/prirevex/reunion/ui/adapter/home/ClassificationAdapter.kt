@@ -19,7 +19,7 @@ class ClassificationAdapter(layoutResId: Int) :
     /**
      * Selected position. Starting at 0 highlights the first row before any tap.
      */
-    private var i = 0
+    private var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: HomeBean.HomeItem) {
 
@@ -32,7 +32,7 @@ class ClassificationAdapter(layoutResId: Int) :
 
             // Both branches set every styled property, so a recycled view never keeps another
             // row's highlight.
-            if (holder.adapterPosition == i) {
+            if (holder.adapterPosition == selectedPosition) {
                 findViewById<TextView>(R.id.name).setTextColor(mgetColor(context, R.color.colorWhite))
                 findViewById<TextView>(R.id.name).background = mgetDrawable(context, R.drawable.bg_oronge_15)
                 findViewById<View>(R.id.view2).background = mgetDrawable(context, R.drawable.draw_oronge_line)
@@ -64,8 +64,8 @@ class ClassificationAdapter(layoutResId: Int) :
      * the old highlight clears.
      */
     fun changeSelected(position: Int) {
-        if (position != i) {
-            i = position
+        if (position != selectedPosition) {
+            selectedPosition = position
             notifyDataSetChanged()
         }
     }

@@ -17,7 +17,7 @@ class ChoseDayAdapter(layoutResId: Int) :
      * Adapter position of the highlighted day. Starting at 0 means the first day is selected
      * before any tap.
      */
-    var i = 0
+    var selectedPosition = 0
     var allSimpleDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
     var mmddSimpleDateFormat: SimpleDateFormat = SimpleDateFormat("MM/dd")
     var cal = Calendar.getInstance() // 获得当前时间
@@ -39,7 +39,7 @@ class ChoseDayAdapter(layoutResId: Int) :
         }
         // Both branches set colours and background so a recycled view never keeps the highlight
         // from another position.
-        if (holder.adapterPosition == i) {
+        if (holder.adapterPosition == selectedPosition) {
             itemView.findViewById<TextView>(R.id.day)
                 .setTextColor(mgetColor(itemView.context, R.color.colorFD9E5D))
             itemView.findViewById<TextView>(R.id.day_str)
@@ -63,8 +63,8 @@ class ChoseDayAdapter(layoutResId: Int) :
     fun changeSelected(position: Int) {
         // Rebinding every row is what clears the old highlight. Repeated taps on the selected day
         // skip the redraw.
-        if (position != i) {
-            i = position
+        if (position != selectedPosition) {
+            selectedPosition = position
             notifyDataSetChanged()
         }
     }

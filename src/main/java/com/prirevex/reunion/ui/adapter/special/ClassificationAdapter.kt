@@ -19,7 +19,7 @@ class ClassificationAdapter(layoutResId: Int) :
      * Adapter position of the highlighted item. It starts at 0, so the first row stays selected
      * until changeSelected is called.
      */
-    private var i = 0
+    private var selectedPosition = 0
     override fun convert(holder: BaseViewHolder, item: classifyBean.classifyBeanItem) {
         holder.itemView.run {
             val img = findViewById<ImageView>(R.id.img)
@@ -30,7 +30,7 @@ class ClassificationAdapter(layoutResId: Int) :
             name.text = item.classifyName
              // Both branches set every styled property, so a recycled row never keeps the selected
              // look.
-             if (holder.adapterPosition == i) {
+             if (holder.adapterPosition == selectedPosition) {
                 name.setTextColor(mgetColor(context,R.color.colorWhite))
                 name.setBackground(mgetDrawable(context,R.drawable.bg_oronge_15))
                 view2.setBackground(mgetDrawable(context,R.drawable.draw_oronge_line))
@@ -50,8 +50,8 @@ class ClassificationAdapter(layoutResId: Int) :
      * selection is cleared too.
      */
     fun changeSelected(position: Int) {
-        if (position != i) {
-            i = position
+        if (position != selectedPosition) {
+            selectedPosition = position
             notifyDataSetChanged()
         }
     }
