@@ -29,7 +29,7 @@ class PhotoListActivity:BaseActivity(){
     override fun initData() {
         super.initData()
         initBarColor(false)
-        findViewById<ViewPager2>(R.id.viewpager).adapter =PhotoAdapter2()
+        findViewById<ViewPager2>(R.id.viewpager).adapter =PhotoAdapter()
         intent?.run {
             val pos = getInt(this,"pos")
             // Clamps the requested index to the last photo, e.g. pos 7 with 5 photos opens photo
@@ -47,7 +47,7 @@ class PhotoListActivity:BaseActivity(){
         })
     }
 
-     inner class PhotoAdapter2 : RecyclerView.Adapter<PhotoAdapter2.MyViewHolder>() {
+     inner class PhotoAdapter : RecyclerView.Adapter<PhotoAdapter.MyViewHolder>() {
 
         inner class MyViewHolder(val layout: View) : RecyclerView.ViewHolder(layout)
 

@@ -111,13 +111,13 @@ class CartChoseNumDialog(
             if (buyNum.isEmpty()) return@setOnClickListener
             // When not logged in, confirm does nothing and the dialog stays open.
             if (contentView.context.isLogin()) {
-                var top = Hash.getNormalMap()
-                top["memberId"] = getSpString("ID")
-                top["buyNum"] = buyNum
-                top["goodsId"] = bean.goodsId
-                top["unitId"] = bean.unitId
+                var map = Hash.getNormalMap()
+                map["memberId"] = getSpString("ID")
+                map["buyNum"] = buyNum
+                map["goodsId"] = bean.goodsId
+                map["unitId"] = bean.unitId
                 HttpManager.create(CartApi::class.java)
-                    .editNum(Hash.getHeaderMap(top), Hash.combineSign(top))
+                    .editNum(Hash.getHeaderMap(map), Hash.combineSign(map))
                     .enqueue(RequestCallback<BaseResponse<Int>> {
                         onSuccess {
                             funcation.invoke("$buyNum")

@@ -116,11 +116,11 @@ class LuckDialog(ctx: Context) : BasePopupWindow(ctx) {
      * If the returned prize id matches no item, position stays 0, so the wheel stops on the first
      * item.
      */
-    private fun getLuck(luckyPanelView: LuckyPanelView, i: Int, itemDataBeans: ArrayList<ItemDataBean>) {
+    private fun getLuck(luckyPanelView: LuckyPanelView, prizeId: Int, itemDataBeans: ArrayList<ItemDataBean>) {
         // index of the drawn prize id in the panel items
         var position = 0
         for (index in 0 until itemDataBeans.size) {
-            if (itemDataBeans[index].id == i) {
+            if (itemDataBeans[index].id == prizeId) {
                 position = index
                 break
             }

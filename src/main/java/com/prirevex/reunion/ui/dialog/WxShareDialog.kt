@@ -59,9 +59,9 @@ class WxShareDialog(val ctx: Context) : BasePopupWindow(ctx) {
      * 微信分享
      */
     fun share(data: InvitationCodeBean,code:Int) {
-        val request4 = "http://shop.example//api/invitation?c="
+        val invitationUrl = "http://shop.example//api/invitation?c="
         // Invitation code is appended raw to the query, with no URL encoding.
-        val shareUrl = "${request4}${data?.invitationCode}"
+        val shareUrl = "${invitationUrl}${data?.invitationCode}"
         Log.d("WX Share URL", "http://test.shop.example${data.invitationCode}|$shareUrl")
         val wxApi: IWXAPI = App.instance.wxApi
         // Below this reported API level the share is skipped silently, with no message to the

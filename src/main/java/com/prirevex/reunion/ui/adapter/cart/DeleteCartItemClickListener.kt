@@ -8,20 +8,20 @@ import com.prirevex.reunion.utils.showConfirmDialog
 
 // Asks for confirmation, then removes the cart item at the holder's current position
 class DeleteCartItemClickListener constructor(
-    private val applyView: View,
+    private val deleteView: View,
     private val model: CartModel,
     private val adapter: CartAdapter,
-    private val itemInlined: CartBean,
-    private val holderInlined: BaseViewHolder
+    private val item: CartBean,
+    private val holder: BaseViewHolder
 ):View.OnClickListener{
     override fun onClick(view: View?) {
 
-            // The dialog takes its context from applyView, not from the clicked view, which may be
+            // The dialog takes its context from deleteView, not from the clicked view, which may be
             // null.
-            applyView.context.showConfirmDialog( "确定删除该商品？", "提示") {
+            deleteView.context.showConfirmDialog( "确定删除该商品？", "提示") {
                 // The position is read on confirmation, so rows that moved while the dialog was
                 // open are still handled.
-                model.delete(itemInlined.cartId, holderInlined.adapterPosition)
+                model.delete(item.cartId, holder.adapterPosition)
             }
     }
 

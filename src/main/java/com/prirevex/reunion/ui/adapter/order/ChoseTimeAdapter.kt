@@ -28,8 +28,8 @@ class ChoseTimeAdapter(layoutResId: Int) :
         // startTime and endTime must be "HH:mm:ss". They are shown as "HH:mm-HH:mm", so "09:00:00"
         // and "11:30:00" become "09:00-11:30".
         val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
-        val sdate = simpleDateFormat.parse(item.startTime)
-        val stime = simpleDateFormat.parse(item.endTime)
+        val startTime = simpleDateFormat.parse(item.startTime)
+        val endTime = simpleDateFormat.parse(item.endTime)
         val formater = SimpleDateFormat("HH:mm")
         // usable > 0 marks a bookable slot. Otherwise the bg panel replaces the time and check
         // area and shows the range with item.notice.
@@ -37,7 +37,7 @@ class ChoseTimeAdapter(layoutResId: Int) :
             itemView.findViewById<LinearLayout>(R.id.bg).gone()
             itemView.findViewById<TextView>(R.id.time).show()
             itemView.findViewById<TextView>(R.id.time).text =
-                formater.format(sdate) + "-" + formater.format(stime)
+                formater.format(startTime) + "-" + formater.format(endTime)
             itemView.findViewById<RelativeLayout>(R.id.check_rl).show()
             // Throws if the model's bean has not been set before the list binds.
             val timeVo: ConfirmOrderBean.TimeVo? = model.bean.value!!.timeVo
@@ -54,7 +54,7 @@ class ChoseTimeAdapter(layoutResId: Int) :
             itemView.findViewById<TextView>(R.id.time).gone()
             itemView.findViewById<RelativeLayout>(R.id.check_rl).gone()
             itemView.findViewById<TextView>(R.id.time_msg).text =
-                formater.format(sdate) + "-" + formater.format(stime)
+                formater.format(startTime) + "-" + formater.format(endTime)
             itemView.findViewById<TextView>(R.id.msg).text = item.notice
         }
 

@@ -67,14 +67,14 @@ class OrderAdapter(layoutResId: Int) :
         }
         // Each bind gets a new goods adapter and layout manager. lazy only defers creation until
         // the next line uses it.
-        val adapter1 by lazy { OrderGoodsAdapter(R.layout.item_order_goods) }
+        val goodsAdapter by lazy { OrderGoodsAdapter(R.layout.item_order_goods) }
         itemView.findViewById<RecyclerView>(R.id.recycler).layoutManager =
             LinearLayoutManager(itemView.context)
-        itemView.findViewById<RecyclerView>(R.id.recycler).adapter = adapter1
-        adapter1.setList(item.goodsList)
+        itemView.findViewById<RecyclerView>(R.id.recycler).adapter = goodsAdapter
+        goodsAdapter.setList(item.goodsList)
         // Tapping any goods row opens OrderDetailsActivity with this order's orderId under the key
         // "orderId".
-        adapter1.setOnItemClickListener { _, _, _ ->
+        goodsAdapter.setOnItemClickListener { _, _, _ ->
             mStartActivity(itemView.context,OrderDetailsActivity::class.java, Pair("orderId",item.orderId))
         }
     }
