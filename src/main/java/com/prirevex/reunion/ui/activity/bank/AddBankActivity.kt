@@ -1,12 +1,12 @@
 package com.prirevex.reunion.ui.activity.bank
 
+import android.app.DatePickerDialog
 import android.widget.ImageView
 import android.widget.TextView
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.ui.DataBindingActivity
 import com.prirevex.reunion.model.viewModel.AddBankModel
 import com.prirevex.reunion.ui.activity.treaty.TreatyActivity
-import com.prirevex.reunion.ui.dialog.DatePickerDialog
 import com.prirevex.reunion.utils.mStartActivity
 import java.util.Calendar
 
