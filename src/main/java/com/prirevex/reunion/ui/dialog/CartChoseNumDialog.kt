@@ -33,7 +33,6 @@ class CartChoseNumDialog(
     override fun onCreateContentView(): View = createPopupById(R.layout.dialog_goods_details_addcar)
 
     fun setData(bean: CartBean): CartChoseNumDialog {
-        val contentView = getContentView()
         ImageBinding.bindUrl(contentView.findViewById(R.id.img), bean.img)
         contentView.findViewById<TextView>(R.id.price).text = "$" +bean.price
         contentView.findViewById<EditText>(R.id.num).setText(bean.buyNum.toString())
@@ -112,13 +111,13 @@ class CartChoseNumDialog(
             if (buyNum.isEmpty()) return@setOnClickListener
             // When not logged in, confirm does nothing and the dialog stays open.
             if (contentView.context.isLogin()) {
-                var top = Hash.getNormalMap()
-                top["memberId"] = getSpString("ID")
-                top["buyNum"] = buyNum
-                top["goodsId"] = bean.goodsId
-                top["unitId"] = bean.unitId
+                var map = Hash.getNormalMap()
+                map["memberId"] = getSpString("ID")
+                map["buyNum"] = buyNum
+                map["goodsId"] = bean.goodsId
+                map["unitId"] = bean.unitId
                 HttpManager.create(CartApi::class.java)
-                    .editNum(Hash.getHeaderMap(top), Hash.combineSign(top))
+                    .editNum(Hash.getHeaderMap(map), Hash.combineSign(map))
                     .enqueue(RequestCallback<BaseResponse<Int>> {
                         onSuccess {
                             funcation.invoke("$buyNum")
