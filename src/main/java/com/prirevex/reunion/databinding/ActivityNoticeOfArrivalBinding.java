@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirevex.reunion.R;
-import com.prirevex.reunion.model.viewModel.Notice0fArrivalModel;
+import com.prirevex.reunion.model.viewModel.NoticeOfArrivalModel;
 
 public abstract class ActivityNoticeOfArrivalBinding extends ViewDataBinding {
     @Bindable
-    protected Notice0fArrivalModel mModel;
+    protected NoticeOfArrivalModel mModel;
 
     protected ActivityNoticeOfArrivalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setModel(@Nullable Notice0fArrivalModel model);
+    public abstract void setModel(@Nullable NoticeOfArrivalModel model);
 
     @Nullable
-    public Notice0fArrivalModel getModel() {
+    public NoticeOfArrivalModel getModel() {
         return mModel;
     }
 

@@ -55,7 +55,7 @@ public class ActivityNoticeOfArrivalBindingImpl extends ActivityNoticeOfArrivalB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setModel((com.prirevex.reunion.model.viewModel.Notice0fArrivalModel) variable);
+            setModel((com.prirevex.reunion.model.viewModel.NoticeOfArrivalModel) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class ActivityNoticeOfArrivalBindingImpl extends ActivityNoticeOfArrivalB
             return variableSet;
     }
 
-    public void setModel(@Nullable com.prirevex.reunion.model.viewModel.Notice0fArrivalModel Model) {
+    public void setModel(@Nullable com.prirevex.reunion.model.viewModel.NoticeOfArrivalModel Model) {
         this.mModel = Model;
     }
 

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevex.reunion.R
 import com.prirevex.reunion.base.ui.DataBindingActivity
 import com.prirevex.reunion.model.bean.goodsNotice.GoodsNoticeBean
-import com.prirevex.reunion.model.viewModel.Notice0fArrivalModel
+import com.prirevex.reunion.model.viewModel.NoticeOfArrivalModel
 import com.prirevex.reunion.ui.activity.goods.GoodsDetailsActivity
 import com.prirevex.reunion.ui.adapter.goodsNotice.GoodsNoticeAdapter
 import com.prirevex.reunion.utils.getEmpty
 import com.prirevex.reunion.utils.mStartActivity
 
-class NoticeOfArrivalActivity : DataBindingActivity<Notice0fArrivalModel>() {
+class NoticeOfArrivalActivity : DataBindingActivity<NoticeOfArrivalModel>() {
     val adapter: GoodsNoticeAdapter by lazy {
         GoodsNoticeAdapter(R.layout.item_goods_notice)
     }

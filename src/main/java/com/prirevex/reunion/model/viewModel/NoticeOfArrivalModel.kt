@@ -7,7 +7,7 @@ import com.prirevex.reunion.net.api.NoticeArrivalApi
 import com.prirevex.reunion.utils.Hash
 import com.prirevex.reunion.utils.getSpString
 
-class Notice0fArrivalModel : ApiModel<NoticeArrivalApi>() {
+class NoticeOfArrivalModel : ApiModel<NoticeArrivalApi>() {
 
     val bean = MutableLiveData<GoodsNoticeBean>()
 
