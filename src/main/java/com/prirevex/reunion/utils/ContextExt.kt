@@ -633,7 +633,7 @@ fun loginOut() {
     save("ID", "0")
     save("memberAvatar", "")
     save("userSig", "")
-    App.instance.user_2.value = LoginBean()
+    App.instance.user.value = LoginBean()
 
     App.instance.isLogin.value = false
     App.instance.token.value = ""

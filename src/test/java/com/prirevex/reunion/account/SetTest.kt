@@ -96,8 +96,8 @@ class SetTest {
         assertEquals("团团", again.text(R.id.nick_name))
         assertEquals("女", again.text(R.id.sex))
         loginAs()
-        assertEquals("团团", App.instance.user_2.value!!.nickName)
-        assertEquals(2, App.instance.user_2.value!!.memberSex)
-        assertTrue(App.instance.user_2.value!!.memberAvatar.endsWith(".png"))
+        assertEquals("团团", App.instance.user.value!!.nickName)
+        assertEquals(2, App.instance.user.value!!.memberSex)
+        assertTrue(App.instance.user.value!!.memberAvatar.endsWith(".png"))
     }
 }

@@ -51,7 +51,7 @@ abstract class AppState : Application() {
      */
     var cartNum= MutableLiveData(0)
     //用户数据
-    val user_2 by lazy { MutableLiveData<LoginBean>() }
+    val user by lazy { MutableLiveData<LoginBean>() }
     /**
      * 微信
      */

@@ -66,7 +66,7 @@ class ChangeInfoModel : ApiModel<SetApi>() {
                 save("ID", bean.id)
                 save("memberAvatar", bean.memberAvatar)
                 save("USER", bean)
-                App.instance.user_2.value = bean
+                App.instance.user.value = bean
                 upSuccessType.value = true
             }
         })

@@ -124,9 +124,9 @@ class LoginModel : ApiModel<LoginApi>() {
                     save("memberAvatar", user.memberAvatar)
                     save("USER", user)
                     save("userSig", user.userSig)
-                    App.instance.user_2.value = user
+                    App.instance.user.value = user
                     App.instance.isLogin.value = true
-                    App.instance.token.value = App.instance.user_2.value!!.token
+                    App.instance.token.value = App.instance.user.value!!.token
                     App.instance.userSig.value = user.userSig
                     App.instance.refreshCart.value = true
                     if (App.instance.RegisterId.value!!.isNotEmpty()) {
@@ -180,9 +180,9 @@ class LoginModel : ApiModel<LoginApi>() {
                     save("memberAvatar", user.memberAvatar)
                     save("USER", user)
                     save("userSig", user.userSig)
-                    App.instance.user_2.value = user
+                    App.instance.user.value = user
                     App.instance.isLogin.value = true
-                    App.instance.token.value = App.instance.user_2.value!!.token
+                    App.instance.token.value = App.instance.user.value!!.token
                     App.instance.userSig.value = user.userSig
                     App.instance.refreshCart.value = true
                     if (App.instance.RegisterId.value!!.isNotEmpty()) {
@@ -206,7 +206,7 @@ class LoginModel : ApiModel<LoginApi>() {
     fun update() {
         val normalMap = Hash.normalMap
         normalMap["memberName"] = memberName.value!!
-        normalMap["id"] = App.instance.user_2.value!!.id
+        normalMap["id"] = App.instance.user.value!!.id
         normalMap["registrationId"] = App.instance.RegisterId.value!!
         api.update(Hash.getHeaderMap(normalMap), Hash.combineSign(normalMap)).enqueue(getCallback {
             onFinished {

@@ -82,8 +82,8 @@ class MainModel : ApiModel<MainApi>() {
         val map = Hash.getNormalMap().apply {
             // Needs a logged-in user and a registration id already set; either LiveData still
             // empty makes !! throw.
-            put("memberName", App.instance.user_2.value!!.memberName)
-            put("id", App.instance.user_2.value!!.id)
+            put("memberName", App.instance.user.value!!.memberName)
+            put("id", App.instance.user.value!!.id)
             put("registrationId", App.instance.RegisterId.value!!)
         }
         api.update(Hash.getHeaderMap(map), Hash.combineSign(map))

@@ -37,9 +37,9 @@ class SplashActivity : DataBindingActivity<SplashModel>() {
             // whenever ID is.
             if(getSpString("ID").isNotEmpty() && getSpString("ID")!="0"){
                 App.instance.isLogin.value=true
-                App.instance.user_2.value=getSpUser("USER")
-                App.instance.token.value=App.instance.user_2.value!!.token
-                App.instance.userSig.value=App.instance.user_2.value!!.userSig
+                App.instance.user.value=getSpUser("USER")
+                App.instance.token.value=App.instance.user.value!!.token
+                App.instance.userSig.value=App.instance.user.value!!.userSig
             }
             mStartActivity(MainActivity::class.java)
             finish()
@@ -49,9 +49,9 @@ class SplashActivity : DataBindingActivity<SplashModel>() {
             if(it){
                 if(getSpString("ID").isNotEmpty() && getSpString("ID")!="0"){
                     App.instance.isLogin.value=true
-                    App.instance.user_2.value=getSpUser("USER")
-                    App.instance.token.value=App.instance.user_2.value!!.token
-                    App.instance.userSig.value=App.instance.user_2.value!!.userSig
+                    App.instance.user.value=getSpUser("USER")
+                    App.instance.token.value=App.instance.user.value!!.token
+                    App.instance.userSig.value=App.instance.user.value!!.userSig
                 }else{
                     loginOut()
                 }

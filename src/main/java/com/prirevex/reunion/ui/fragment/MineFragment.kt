@@ -182,7 +182,7 @@ class MineFragment : DataBindingFragment<MineModel>() {
         headView.root.apply {
             // isLogin must already hold a value by the first resume; a null value throws here.
             if (App.instance.isLogin.value!!) {
-                App.instance.user_2.value?.apply {
+                App.instance.user.value?.apply {
                     ImageBinding.bindCircleUrl(findViewById<ImageView>(R.id.head_img), memberAvatar)
                     // The name falls back from nickName to realName to memberName, skipping a
                     // memberName of "0"; if all fail, the view keeps its previous text.

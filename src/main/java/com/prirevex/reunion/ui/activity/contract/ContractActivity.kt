@@ -35,7 +35,7 @@ class ContractActivity:DataBindingActivity<ContractModel>() {
                 // Every tap logs in to the IM service again before opening the chat. The user and
                 // the signature are force-unwrapped, so a logged-in state without either one
                 // throws here.
-                TUIKit.login(App.instance.user_2.value!!.memberName, App.instance.userSig.value!!, object:IUIKitCallBack{
+                TUIKit.login(App.instance.user.value!!.memberName, App.instance.userSig.value!!, object:IUIKitCallBack{
                     override fun onSuccess(data: Any?) {
                         val chatInfo = ChatInfo()
                         // C2C conversation

@@ -55,7 +55,7 @@ class ChangeInfoActivity : DataBindingActivity<ChangeInfoModel>() {
             )
         }
         // With no cached user the form stays empty, and model fields keep their defaults.
-        val bean = App.instance.user_2.value
+        val bean = App.instance.user.value
         bean?.let {
             model.memberName.value = it.memberName
             model.token.value = it.token
