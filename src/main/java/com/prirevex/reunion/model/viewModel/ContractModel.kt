@@ -13,7 +13,7 @@ class ContractModel : ApiModel<contracApi>() {
     /**
      * Posts the returned text into data, which starts as an empty string.
      */
-    fun getData_2() {
+    @JvmName("loadData") fun getData() {
         val map = Hash.normalMap
         api.about(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(getCallback {

@@ -33,7 +33,7 @@ class ExchangeModel : ApiModel<ExchangeApi>() {
             })
     }
 
-    fun getOneBean_2() {
+    fun getOneBean() {
         val map = Hash.normalMap
         // Rejects an empty code locally with a toast, and no request is sent.
         if (code.value!!.isEmpty()) {

@@ -31,7 +31,7 @@ class LuckModel : ApiModel<LuckApi>() {
      * Starts at -2 so observers can tell no count has arrived yet.
      */
     var luckNum = MutableLiveData<Int>(-2)
-    fun getLuckNum_2() {
+    fun getLuckNum() {
         val params = Hash.getNormalMap()
         params["memberId"] = getSpString("ID")
         api.luckNum(Hash.getHeaderMap(params), Hash.combineSign(params))
@@ -48,7 +48,7 @@ class LuckModel : ApiModel<LuckApi>() {
     }
 
     var luckGoods = MutableLiveData<LuckGoodsBean>()
-    fun getLuckGoods_2() {
+    fun getLuckGoods() {
         val params = Hash.getNormalMap()
         params["memberId"] = getSpString("ID")
         api.luckGoods(Hash.getHeaderMap(params), Hash.combineSign(params))

@@ -38,7 +38,7 @@ class SearchModel : ApiModel<SearchApi>() {
         classIds.value = intent.getString("classIds")
     }
 
-    fun getHotSearch_2() {
+    fun getHotSearch() {
         val map = HashMap<String, Any>()
         map["noticeStr"] = Hash.random
         map["timestamp"] = System.currentTimeMillis()
@@ -120,7 +120,7 @@ class SearchModel : ApiModel<SearchApi>() {
         })
     }
 
-    fun getClass_2() {
+    fun getClass() {
         val map = HashMap<String, Any>()
         map["keyWords"] = keyWords.value!!
         map["noticeStr"] = Hash.random

@@ -25,7 +25,7 @@ class ContractActivity:DataBindingActivity<ContractModel>() {
         findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
         initBarColor(false)
         findViewById<TextView>(R.id.toolbar_title).text = "联系客服"
-        model.getData_2()
+        model.getData()
     }
 
     override fun initListeners() {

@@ -30,7 +30,7 @@ class LuckActivity : DataBindingActivity<LuckModel>(){
             finish()
         }
         initBarColor(false)
-        model.getLuckGoods_2()
+        model.getLuckGoods()
     }
 
     override fun initListeners() {
@@ -86,7 +86,7 @@ class LuckActivity : DataBindingActivity<LuckModel>(){
                             if (!it!!) mStartActivity(this@LuckActivity,LoginActivity::class.java)
                             else {
                                 if (isTooFast()) return
-                                model.getLuckNum_2()
+                                model.getLuckNum()
                             }
                         }
                     }

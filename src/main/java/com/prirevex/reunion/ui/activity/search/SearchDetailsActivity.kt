@@ -55,7 +55,7 @@ class SearchDetailsActivity : DataBindingActivity<SearchModel>() {
             }
             false
         }
-        brand.setOnClickListener { model.getClass_2() }
+        brand.setOnClickListener { model.getClass() }
         model.brandListBean.observe(this) {
             val brandDialog =
                 BrandDialog(this@SearchDetailsActivity, it) { brandIds, classIds ->

@@ -43,7 +43,7 @@ class SearchHistoryActivity : DataBindingActivity<SearchModel>() {
             delete_rl.gone()
             more.gone()
         }
-        model.getHotSearch_2()
+        model.getHotSearch()
         model.deleteType.observe(this) {
             if (it) {
                 // Reset the flag before clearing so each delete request clears the list once; an

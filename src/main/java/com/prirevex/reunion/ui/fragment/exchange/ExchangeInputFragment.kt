@@ -37,7 +37,7 @@ class ExchangeInputFragment : DataBindingFragment<ExchangeModel>() {
 
         // Each tap sends a new request. Dialogs open only when oneBean delivers a result.
         btn.setOnClickListener {
-            model.getOneBean_2()
+            model.getOneBean()
         }
     }
 
