@@ -16,7 +16,7 @@ class BankModel : ApiModel<BankApi>() {
         val tempMap = Hash.getNormalMap()
         // Card calls use the member ID stored in shared preferences under "ID".
         tempMap["memberId"] = getSpString("ID")
-        api.card(Hash.getHeaderMap(tempMap!!), Hash.combineSign(tempMap))
+        api.card(Hash.getHeaderMap(tempMap), Hash.combineSign(tempMap))
             .enqueue(getCallback { onSuccess { bean.value = it.obj } })
     }
 
@@ -28,7 +28,7 @@ class BankModel : ApiModel<BankApi>() {
         tempMap["memberId"] = getSpString("ID")
         tempMap["cardId"] = cardId
         // On success the list is fetched again, so bean shows the card as removed.
-        api.delCard(Hash.getHeaderMap(tempMap!!), Hash.combineSign(tempMap))
+        api.delCard(Hash.getHeaderMap(tempMap), Hash.combineSign(tempMap))
             .enqueue(getCallback { onSuccess { getData() } })
     }
 
@@ -40,7 +40,7 @@ class BankModel : ApiModel<BankApi>() {
         tempMap["memberId"] = getSpString("ID")
         tempMap["cardId"] = cardId
         // Reloading after success keeps the default card shown in bean current.
-        api.defaultCard(Hash.getHeaderMap(tempMap!!), Hash.combineSign(tempMap))
+        api.defaultCard(Hash.getHeaderMap(tempMap), Hash.combineSign(tempMap))
             .enqueue(getCallback { onSuccess { getData() } })
     }
 

@@ -45,7 +45,7 @@ class OrderModel: ApiModel<OrderApi>() {
         map["timestamp"] = System.currentTimeMillis()
         // noticeStr and timestamp differ on each call, so no two requests carry the same signature
         // input.
-        getApi()!!.getOrderList(Hash.getHeaderMap(map), Hash.combineSign(map))
+        getApi().getOrderList(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(
                 getCallback {
                     onSuccess {
@@ -72,7 +72,7 @@ class OrderModel: ApiModel<OrderApi>() {
         map["noticeStr"] = Hash.getRandom()
         map["orderId"] = orderId
         map["timestamp"] = System.currentTimeMillis()
-        getApi()!!.cancel(Hash.getHeaderMap(map), Hash.combineSign(map))
+        getApi().cancel(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(
                 getCallback{
                     onSuccess {
@@ -96,7 +96,7 @@ class OrderModel: ApiModel<OrderApi>() {
         map["noticeStr"] = Hash.getRandom()
         map["orderId"] = orderId
         map["timestamp"] = System.currentTimeMillis()
-        getApi()!!.receipt(Hash.getHeaderMap(map), Hash.combineSign(map))
+        getApi().receipt(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(
                 getCallback{
                     onSuccess {
@@ -117,7 +117,7 @@ class OrderModel: ApiModel<OrderApi>() {
         map["noticeStr"] = Hash.getRandom()
         map["orderId"] = orderId
         map["timestamp"] = System.currentTimeMillis()
-        getApi()!!.delete(Hash.getHeaderMap(map), Hash.combineSign(map))
+        getApi().delete(Hash.getHeaderMap(map), Hash.combineSign(map))
             .enqueue(
                 getCallback{
                     onSuccess {
