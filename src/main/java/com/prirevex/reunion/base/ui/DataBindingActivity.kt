@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.prirevex.reunion.BR
 import com.prirevex.reunion.base.model.ApiModel
 import com.prirevex.reunion.utils.getGenericClass
 
@@ -21,8 +22,8 @@ abstract class DataBindingActivity<T : ApiModel<*>> : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         model = ViewModelProvider(this).get(getGenericClass<T>(0))
         binding.lifecycleOwner = this
-        // setVariable binds nothing if the layout declares no variable with id 1.
-        binding.setVariable(1, model)
+        // setVariable binds nothing if the layout declares no model variable.
+        binding.setVariable(BR.model, model)
         binding.executePendingBindings()
         initBarWhite()
         // As in BaseActivity, the fragment manager restores fragments that were already added.

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.prirevex.reunion.BR
 import com.prirevex.reunion.base.model.ApiModel
 import com.prirevex.reunion.utils.getGenericClass
 
@@ -24,7 +25,7 @@ abstract class DataBindingFragment<T : ApiModel<*>> : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // This runs on every onCreateView, so binding is rebuilt whenever the view is recreated,
         // while model stays the same instance. The binding observes for the view's lifetime.
-        binding.setVariable(1, model)
+        binding.setVariable(BR.model, model)
         return binding.root
     }
 }
