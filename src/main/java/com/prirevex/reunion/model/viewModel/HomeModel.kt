@@ -7,6 +7,7 @@ import com.prirevex.reunion.model.bean.home.HomeBean
 import com.prirevex.reunion.model.bean.home.HotSellGoodsBean
 import com.prirevex.reunion.model.bean.home.NewPeopleBean
 import com.prirevex.reunion.net.api.HomeApi
+import com.prirevex.reunion.ui.adapter.home.HomeAdapter
 import com.prirevex.reunion.utils.Hash
 import com.prirevex.reunion.utils.getSpString
 
@@ -34,9 +35,8 @@ class HomeModel:ApiModel<HomeApi>() {
                     // its previous value.
                     if (it.obj!!.size > 0) {
                         // The type on the first item tells observers which section the shared
-                        // homeBeans list holds: 1 banner, 2 notice, 3 category, 5 features, 6
-                        // first level.
-                        it.obj!![0].type = 1
+                        // homeBeans list holds.
+                        it.obj!![0].type = HomeAdapter.itemType.banner
                         homeBeans.value = it.obj
                     }
                 }
@@ -84,7 +84,7 @@ class HomeModel:ApiModel<HomeApi>() {
             api.notice(Hash.getHeaderMap(it), Hash.combineSign(it)).enqueue(getCallback {
                 onSuccess {
                     if (it.obj!!.size > 0) {
-                        it.obj!![0].type = 2
+                        it.obj!![0].type = HomeAdapter.itemType.notice
                         homeBeans.value = it.obj
                     }
                 }
@@ -105,7 +105,7 @@ class HomeModel:ApiModel<HomeApi>() {
             api.navigations(Hash.getHeaderMap(it), Hash.combineSign(it)).enqueue(getCallback {
                 onSuccess {
                     if (it.obj!!.size > 0) {
-                        it.obj!![0].type = 3
+                        it.obj!![0].type = HomeAdapter.itemType.category
                         homeBeans.value = it.obj
                     }
                 }
@@ -126,7 +126,7 @@ class HomeModel:ApiModel<HomeApi>() {
             api.special(Hash.getHeaderMap(it), Hash.combineSign(it)).enqueue(getCallback {
                 onSuccess {
                     if (it.obj!!.size > 0) {
-                        it.obj!![0].type = 5
+                        it.obj!![0].type = HomeAdapter.itemType.features
                         homeBeans.value = it.obj
                     }
                 }
@@ -147,7 +147,7 @@ class HomeModel:ApiModel<HomeApi>() {
             api.firstLevel(Hash.getHeaderMap(it), Hash.combineSign(it)).enqueue(getCallback {
                 onSuccess {
                     if (it.obj!!.size > 0) {
-                        it.obj!![0].type = 6
+                        it.obj!![0].type = HomeAdapter.itemType.hotSeller
                         homeBeans.value = it.obj
                         // hot() reads this id, so it should run only after this request has
                         // succeeded. Until then parentId keeps its initial value.
