@@ -26,7 +26,7 @@ class ContractActivity:DataBindingActivity<ContractModel>() {
         findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
         initBarColor(false)
         findViewById<TextView>(R.id.toolbar_title).text = "联系客服"
-        model.getData_2()
+        model.getData()
     }
 
     override fun initListeners() {
@@ -36,7 +36,7 @@ class ContractActivity:DataBindingActivity<ContractModel>() {
                 // Every tap logs in to the IM service again before opening the chat. The user and
                 // the signature are force-unwrapped, so a logged-in state without either one
                 // throws here.
-                TUIKit.login(App.instance.user_2.value!!.memberName, App.instance.userSig.value!!, object:IUIKitCallBack{
+                TUIKit.login(App.instance.user.value!!.memberName, App.instance.userSig.value!!, object:IUIKitCallBack{
                     override fun onSuccess(data: Any?) {
                         val chatInfo = ChatInfo()
                         chatInfo.type = V2TIMConversation.V2TIM_C2C
